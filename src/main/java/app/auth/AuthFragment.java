@@ -1,0 +1,313 @@
+package app.auth;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
+
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.games.PlayGames;
+import com.google.firebase.auth.GoogleAuthCredential;
+import com.belnovo.shippingmanager4.MainActivity;
+import com.belnovo.shippingmanager4.R;
+import com.belnovo.shippingmanager4.fragments.GameFragment;
+import com.belnovo.shippingmanager4.fragments.helpers.LanguageSelector;
+
+import app.callbacks.CallbackAdapter;
+import app.auth2.ApiClientHolder;
+import app.labels.AuthLabels;
+import app.mainthread.ViewRunnable;
+import app.session.StatusListener;
+import app.session.StatusManager;
+import app.timing.DelayedTask;
+import app.util.EnumOrdinals;
+
+import java.util.HashMap;
+import java.util.Locale;
+
+import pl.droidsonroids.gif.GifImageView;
+
+public abstract class AuthFragment extends Fragment implements StatusListener {
+    public MainActivity activity;
+    public StatusManager authManager;
+    public final int layoutId;
+    public SharedPreferences prefs;
+    public View rootView;
+    public int loadingViewId = 0;
+
+    public AuthFragment(int layoutId) {
+        this.layoutId = layoutId;
+        Log.d("AuthFragment", "Init view " + layoutId);
+    }
+
+    @Override // app.session.StatusListener
+    public void onAuthStateChanged() {
+        int state = this.authManager.state;
+        Log.d("AuthFragment", "New auth state received ".concat(AuthLabels.stateName(state)));
+        int ordinal = EnumOrdinals.ordinal(state);
+        if (ordinal != 4) {
+            if (ordinal != 5) {
+                return;
+            }
+            navigateTo("/forgotten-password");
+            return;
+        }
+        navigateTo("/loading");
+    }
+
+    @Override // app.session.StatusListener
+    public void onAuthError() {
+        String str;
+        int error = this.authManager.error;
+        Log.d("AuthFragment", "New auth error received ".concat(AuthLabels.errorName(error)));
+        hideLoading();
+        Resources resources = LanguageSelector.getLocalizedResources(this.activity, this.prefs.getString("preferred_language_suffix", null));
+        switch (EnumOrdinals.ordinal(error)) {
+            case 1:
+                str = resources.getString(R.string.email_from_google);
+                break;
+            case 2:
+                str = resources.getString(R.string.invalid_email);
+                break;
+            case 3:
+                str = resources.getString(R.string.default_error_msg);
+                break;
+            case 4:
+                str = resources.getString(R.string.email_password_empty);
+                break;
+            case 5:
+                str = resources.getString(R.string.wrong_credentials);
+                break;
+            case 6:
+                str = resources.getString(R.string.email_registered);
+                break;
+            default:
+                str = null;
+                break;
+        }
+        showError(str);
+    }
+
+    public void bindButtons() {
+        Button button = (Button) this.rootView.findViewById(R.id.googleServicesLoginBtn);
+        button.setOnClickListener(new ButtonClickListener(this, 0));
+        button.setOnTouchListener(new ButtonTouchListener(this, 0));
+        Button button2 = (Button) this.rootView.findViewById(R.id.googleLoginBtn);
+        button2.setOnClickListener(new ButtonClickListener(this, 1));
+        button2.setOnTouchListener(new ButtonTouchListener(this, 0));
+        Button button3 = (Button) this.rootView.findViewById(R.id.just_play_btn);
+        button3.setOnClickListener(new ButtonClickListener(this, 2));
+        button3.setOnTouchListener(new ButtonTouchListener(this, 0));
+        ((TextView) this.rootView.findViewById(R.id.version_indicator)).setText("v1.3.41");
+    }
+
+    public final Boolean isLoading() {
+        return Boolean.valueOf(this.loadingViewId != 0);
+    }
+
+    public final Boolean updateLoginButton(Button button) {
+        String email = getEmail();
+        EditText editText = (EditText) this.activity.findViewById(R.id.passwordInput);
+        String str = "";
+        if (editText != null) {
+            str = editText.getText().toString();
+        }
+        if (email == null || email.isEmpty() || (this.authManager.state == 2 && (str == null || str.isEmpty()))) {
+            setDisabledBackground(button);
+            return Boolean.TRUE;
+        }
+        setEnabledBackground(button);
+        return Boolean.FALSE;
+    }
+
+    public void bindTexts(Resources resources) {
+        TextView button = (Button) this.rootView.findViewById(R.id.googleServicesLoginBtn);
+        button.setText(resources.getString(R.string.google_play_games));
+        StatusManager statusManager = this.authManager;
+        DispatchListener dispatchListener = new DispatchListener(0, button, resources);
+        MainActivity mainActivity = statusManager.activity;
+        PlayGames.a().isAuthenticated().addOnCompleteListener(new DispatchListener(3, statusManager, dispatchListener));
+        ((Button) this.rootView.findViewById(R.id.googleLoginBtn)).setText(resources.getString(R.string.google_login));
+        ((Button) this.rootView.findViewById(R.id.just_play_btn)).setText(resources.getString(R.string.just_play));
+        ((TextView) this.rootView.findViewById(R.id.or_separator)).setText(resources.getString(R.string.or_separator));
+        onAuthError();
+    }
+
+    public final String getEmail() {
+        EditText editText = (EditText) this.activity.findViewById(R.id.emailInput);
+        if (editText != null) {
+            return editText.getText().toString();
+        }
+        return "";
+    }
+
+    public final void animateClick(View view) {
+        this.activity.getClass();
+        MainActivity.scaleView(view, 0.95f, 0.95f);
+        new Thread(new DelayedTask(300L, new ViewRunnable(16, this, view))).start();
+    }
+
+    public final void scaleOnTouch(View view, MotionEvent motionEvent) {
+        if (motionEvent.getAction() == 0) {
+            this.activity.getClass();
+            MainActivity.scaleView(view, 1.03f, 1.03f);
+        }
+        if (motionEvent.getAction() == 1) {
+            this.activity.getClass();
+            MainActivity.scaleView(view, 1.0f, 1.0f);
+        }
+    }
+
+    public final void updateLoginLabel() {
+        Resources resources = LanguageSelector.getLocalizedResources(this.activity, this.prefs.getString("preferred_language_suffix", null));
+        int state = this.authManager.state;
+        TextView button = (Button) this.rootView.findViewById(R.id.btnLogin);
+        String string = resources.getString(R.string.next);
+        button.setText(EnumOrdinals.equal(state, 2) ? resources.getString(R.string.login) : string);
+    }
+
+    public final void setDisabledBackground(Button button) {
+        if (button == null) {
+            return;
+        }
+        button.setBackground(ContextCompat.getDrawable(this.activity.getApplicationContext(), R.drawable.gray_gradient_background));
+    }
+
+    public final void setEnabledBackground(Button button) {
+        int drawableId;
+        if (button == null) {
+            return;
+        }
+        if (button.getId() == R.id.btnLogin) {
+            drawableId = R.drawable.dark_green_background;
+        } else if (button.getId() == R.id.just_play_btn) {
+            drawableId = R.drawable.purple_background;
+        } else if (button.getId() == R.id.googleServicesLoginBtn) {
+            drawableId = R.drawable.light_green_background;
+        } else {
+            drawableId = R.drawable.light_blue_background;
+        }
+        button.setBackground(ContextCompat.getDrawable(this.activity.getApplicationContext(), drawableId));
+    }
+
+    public final void showError(String str) {
+        TextView textView = (TextView) this.rootView.findViewById(R.id.error_message);
+        if (str == null || str.isEmpty()) {
+            textView.setText("");
+        } else {
+            textView.setText(str);
+        }
+    }
+
+    public final void setViewVisible(int viewId, Boolean bool) {
+        View findViewById;
+        if (viewId != 0 && (findViewById = this.rootView.findViewById(viewId)) != null) {
+            findViewById.setVisibility(bool.booleanValue() ? 0 : 8);
+        }
+    }
+
+    @Override
+    public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
+        // Request code 2 is the One Tap sign-in intent.
+        if (requestCode == 2) {
+            try {
+                String token = ApiClientHolder.signInClient.getSignInCredentialFromIntent(intent).h;
+                if (token != null) {
+                    this.activity.auth.a(new GoogleAuthCredential(token, null)).addOnCompleteListener(this.activity, new CallbackAdapter(this, 4));
+                    return;
+                }
+                this.authManager.setError(4);
+            } catch (ApiException e) {
+                int statusCode = e.getStatusCode();
+                if (statusCode != 7) {
+                    if (statusCode != 16) {
+                        this.authManager.setError(4);
+                        Log.d("AuthFragment", "Couldn't get credential from result." + e.getLocalizedMessage());
+                    } else {
+                        this.authManager.setError(1);
+                        Log.d("AuthFragment", "One-tap dialog was closed.");
+                    }
+                } else {
+                    this.authManager.setError(4);
+                    Log.d("AuthFragment", "One-tap encountered a network error.");
+                }
+            }
+        }
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        this.rootView = layoutInflater.inflate(this.layoutId, viewGroup, false);
+        MainActivity mainActivity = (MainActivity) getActivity();
+        this.activity = mainActivity;
+        this.prefs = mainActivity.getSharedPreferences("localization", 0);
+        StatusManager manager = StatusManager.getInstance(this.activity);
+        this.authManager = manager;
+        manager.listeners.add(this);
+        LanguageSelector languageSelector = (LanguageSelector) this.rootView.findViewById(R.id.languageSelector);
+        languageSelector.setLanguage(this.prefs.getString("preferred_language", Locale.getDefault().getDisplayLanguage()));
+        bindTexts(LanguageSelector.getLocalizedResources(this.activity, languageSelector.preferences.getString("preferred_language_suffix", null)));
+        languageSelector.setOnClickListener(new SelectorClickListener(0, this, languageSelector));
+        bindButtons();
+        return this.rootView;
+    }
+
+    public final void navigateTo(String str) {
+        String str2;
+        if (str.isEmpty()) {
+            str2 = "/loading";
+        } else {
+            str2 = str;
+        }
+        HashMap params = com.applovin.mediation.adapters.a_2.n("pageUrl", str2);
+        this.activity.showFragment(GameFragment.class, "gameFragmentTag", params);
+    }
+
+    public final void showLoading(int viewId) {
+        if (!isLoading().booleanValue()) {
+            this.loadingViewId = viewId;
+            if (viewId == R.id.google_loading) {
+                ((ImageView) this.rootView.findViewById(R.id.google_logo)).setVisibility(4);
+            }
+            if (viewId == R.id.google_services_loading) {
+                ((ImageView) this.rootView.findViewById(R.id.google_services_logo)).setVisibility(4);
+            }
+            ((GifImageView) this.rootView.findViewById(viewId)).setVisibility(0);
+            setDisabledBackground((Button) this.rootView.findViewById(R.id.btnLogin));
+            setDisabledBackground((Button) this.rootView.findViewById(R.id.just_play_btn));
+            setDisabledBackground((Button) this.rootView.findViewById(R.id.googleLoginBtn));
+            setDisabledBackground((Button) this.rootView.findViewById(R.id.googleServicesLoginBtn));
+        }
+    }
+
+    public final void hideLoading() {
+        if (isLoading().booleanValue()) {
+            Log.d("AuthFragment", "Stopping btn loading for " + this.loadingViewId);
+            if (this.loadingViewId == R.id.google_loading) {
+                ((ImageView) this.rootView.findViewById(R.id.google_logo)).setVisibility(0);
+            }
+            if (this.loadingViewId == R.id.google_services_loading) {
+                ((ImageView) this.rootView.findViewById(R.id.google_services_logo)).setVisibility(0);
+            }
+            ((GifImageView) this.rootView.findViewById(this.loadingViewId)).setVisibility(4);
+            updateLoginButton((Button) this.rootView.findViewById(R.id.btnLogin));
+            setEnabledBackground((Button) this.rootView.findViewById(R.id.just_play_btn));
+            setEnabledBackground((Button) this.rootView.findViewById(R.id.googleLoginBtn));
+            setEnabledBackground((Button) this.rootView.findViewById(R.id.googleServicesLoginBtn));
+            this.loadingViewId = 0;
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.config;
+
+import com.google.android.gms.measurement.internal.zzpg;
+
+public final class StampedId {
+    public final String id;
+    public final long createdAtMillis;
+
+    public StampedId(zzpg service, String str) {
+        this.id = str;
+        createdAtMillis = service.h().elapsedRealtime();
+    }
+
+}

@@ -1,0 +1,28 @@
+package app.dispatch2;
+
+import com.tapjoy.TapjoyConnectCore;
+
+public final class ConnectCoreTask implements Runnable {
+
+	public final TapjoyConnectCore core;
+
+	public final int kind;
+
+	public ConnectCoreTask(TapjoyConnectCore core, int i) {
+		this.kind=i;
+
+		this.core=core;
+	}
+
+	@Override
+	public final void run() {
+		switch (this.kind) {
+			case 0 -> {
+				this.core.c();
+			}
+			default -> {
+				this.core.b();
+			}
+		}
+	}
+}

@@ -1,0 +1,25 @@
+package app.dispatch3;
+
+import functions.UnaryFunction;
+
+import yads.js4;
+
+public final class BooleanDispatcher implements UnaryFunction {
+    public final int selector;
+    public final js4 receiver;
+
+    public BooleanDispatcher(js4 js4Var, int i) {
+        this.selector = i;
+        this.receiver = js4Var;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.selector) {
+            case 0:
+                return js4.a(this.receiver, ((Boolean) obj).booleanValue());
+            default:
+                return js4.b(this.receiver, ((Boolean) obj).booleanValue());
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.dispatch3;
+
+import java.util.List;
+
+import base.FunctionType;
+import functions.NullaryFunction;
+import functions.UnaryFunction;
+
+import yads.aa5;
+import yads.do0;
+import yads.uy1;
+
+public final class CloseableAction implements do0 {
+    public final int selector;
+    public final Object items;
+    public final Object target;
+    public final FunctionType handler;
+
+    public CloseableAction(Object obj, Object obj2, FunctionType functionType, int i) {
+        this.selector = i;
+        this.items = obj;
+        this.target = obj2;
+        this.handler = functionType;
+    }
+
+    public CloseableAction(aa5 aa5Var, String str, UnaryFunction unaryFunction) {
+        this.selector = 1;
+        this.target = aa5Var;
+        this.items = str;
+        this.handler = unaryFunction;
+    }
+
+    @Override
+    public final void close() {
+        switch (this.selector) {
+            case 0:
+                aa5.a((List) this.items, (aa5) this.target, (UnaryFunction) this.handler);
+                return;
+            case 1:
+                aa5.a((aa5) this.target, (String) this.items, (UnaryFunction) this.handler);
+                return;
+            default:
+                uy1.a((uy1) this.items, (String) this.target, (NullaryFunction) this.handler);
+                return;
+        }
+    }
+}

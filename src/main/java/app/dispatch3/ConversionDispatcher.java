@@ -1,0 +1,114 @@
+package app.dispatch3;
+
+import android.os.Bundle;
+
+import java.util.List;
+
+import yads.d82;
+import yads.j35;
+import yads.k95;
+import yads.kz1;
+import yads.pz1;
+import yads.uz2;
+import yads.vf1;
+import yads.vu;
+import yads.vx0;
+import yads.vy0;
+import yads.w11;
+import yads.w41;
+import yads.w63;
+import yads.wb1;
+import yads.wg3;
+import yads.wh1;
+import yads.wi1;
+import yads.wu;
+import yads.ww2;
+
+public final class ConversionDispatcher implements k95, uz2, vu, pz1, d82 {
+    public final int selector;
+
+    public ConversionDispatcher(int i) {
+        this.selector = i;
+    }
+
+    @Override
+    public wu a(Bundle bundle) {
+        return w63.a(bundle);
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        return wg3.a((j35) obj);
+    }
+
+    @Override
+    public kz1[] b() {
+        return wg3.d();
+    }
+
+    @Override
+    public boolean a(Object obj) {
+        switch (this.selector) {
+            case 0:
+                return vf1.b(((Long) obj).longValue());
+            case 1:
+                return vf1.c(((Long) obj).longValue());
+            case 2:
+                return vf1.d(((Long) obj).longValue());
+            case 4:
+                return vf1.e(((Long) obj).longValue());
+            case 6:
+                return vf1.a(((Double) obj).doubleValue());
+            case 7:
+                return vf1.a(((Long) obj).longValue());
+            case 9:
+                return vy0.a(((Long) obj).longValue());
+            case 10:
+                return vy0.b(((Long) obj).longValue());
+            case 11:
+                return w11.a((Long) obj);
+            case 12:
+                return w11.b((Long) obj);
+            case 13:
+                return w11.c((Long) obj);
+            case 14:
+                return w41.a(((Double) obj).doubleValue());
+            case 15:
+                return w41.a(((Long) obj).longValue());
+            case 16:
+                return w41.b(((Long) obj).longValue());
+            case 19:
+                return wb1.c(((Long) obj).longValue());
+            case 21:
+                return wb1.a(((Double) obj).doubleValue());
+            case 22:
+                return wb1.a(((Long) obj).longValue());
+            case 23:
+                return wb1.b(((Long) obj).longValue());
+            case 26:
+                return wh1.a(((Long) obj).longValue());
+            case 27:
+                return wh1.b(((Long) obj).longValue());
+            case 28:
+                return wi1.a(((Double) obj).doubleValue());
+            default:
+                return ww2.a(obj);
+        }
+    }
+
+    @Override
+    public boolean a(List list) {
+        switch (this.selector) {
+            case 3:
+                return vf1.a(list);
+            case 5:
+                return vf1.b(list);
+            case 8:
+                return vx0.a(list);
+            case 17:
+                return w41.a(list);
+            default:
+                return wb1.a(list);
+        }
+    }
+}

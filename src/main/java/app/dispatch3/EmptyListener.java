@@ -1,0 +1,7 @@
+package app.dispatch3;
+
+import yads.so1;
+
+public final class EmptyListener implements so1 {
+
+}

@@ -1,0 +1,31 @@
+package app.dispatch3;
+
+import android.app.ApplicationExitInfo;
+
+import functions.UnaryFunction;
+
+import yads.qh;
+
+public final class ExitInfoPredicate implements UnaryFunction {
+    public final int kind;
+    public final long timestamp;
+
+    public ExitInfoPredicate(long timestamp, int kind) {
+        this.kind = kind;
+        this.timestamp = timestamp;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        boolean matches;
+        switch (kind) {
+            case 0:
+                matches = qh.a(timestamp, (ApplicationExitInfo) o);
+                break;
+            default:
+                matches = qh.b(timestamp, (ApplicationExitInfo) o);
+                break;
+        }
+        return matches;
+    }
+}

@@ -1,0 +1,34 @@
+package app.dispatch3;
+
+import functions.UnaryFunction;
+
+import yads.kh1;
+import yads.rh1;
+import yads.ty1;
+import yads.xh1;
+
+public final class IntegerDispatcher implements UnaryFunction {
+    public final int selector;
+    public final rh1 owner;
+    public final xh1 factory;
+    public final ty1 converter;
+    public final kh1 config;
+
+    public IntegerDispatcher(rh1 rh1Var, xh1 xh1Var, ty1 ty1Var, kh1 kh1Var, int i) {
+        this.selector = i;
+        this.owner = rh1Var;
+        this.factory = xh1Var;
+        this.converter = ty1Var;
+        this.config = kh1Var;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.selector) {
+            case 0:
+                return rh1.a(this.owner, this.factory, this.converter, this.config, ((Integer) obj).intValue());
+            default:
+                return rh1.b(this.owner, this.factory, this.converter, this.config, ((Integer) obj).intValue());
+        }
+    }
+}

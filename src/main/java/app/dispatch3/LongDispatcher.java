@@ -1,0 +1,25 @@
+package app.dispatch3;
+
+import functions.UnaryFunction;
+
+import yads.a15;
+
+public final class LongDispatcher implements UnaryFunction {
+    public final int selector;
+    public final a15 owner;
+
+    public LongDispatcher(a15 a15Var, int i) {
+        this.selector = i;
+        this.owner = a15Var;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.selector) {
+            case 0:
+                return a15.a(this.owner, ((Long) obj).longValue());
+            default:
+                return a15.b(this.owner, ((Long) obj).longValue());
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.dispatch3;
+
+import functions.UnaryFunction;
+
+import yads.rh1;
+import yads.xh1;
+
+public final class LongRangeDispatcher implements UnaryFunction {
+    public final int selector;
+    public final xh1 owner;
+    public final rh1 context;
+
+    public LongRangeDispatcher(xh1 xh1Var, rh1 rh1Var, int i) {
+        this.selector = i;
+        this.owner = xh1Var;
+        this.context = rh1Var;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.selector) {
+            case 0:
+                return rh1.a(this.owner, this.context, ((Long) obj).longValue());
+            default:
+                return rh1.b(this.owner, this.context, ((Long) obj).longValue());
+        }
+    }
+}

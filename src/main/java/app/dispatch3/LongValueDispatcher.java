@@ -1,0 +1,29 @@
+package app.dispatch3;
+
+import functions.UnaryFunction;
+
+import yads.hs4;
+import yads.rh1;
+import yads.xh1;
+
+public final class LongValueDispatcher implements UnaryFunction {
+    public final int selector;
+    public final xh1 owner;
+    public final hs4 factory;
+
+    public LongValueDispatcher(xh1 xh1Var, hs4 hs4Var, int i) {
+        this.selector = i;
+        this.owner = xh1Var;
+        this.factory = hs4Var;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.selector) {
+            case 0:
+                return rh1.a(this.owner, this.factory, ((Long) obj).longValue());
+            default:
+                return rh1.b(this.owner, this.factory, ((Long) obj).longValue());
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.dispatch3;
+
+import functions.UnaryFunction;
+
+import yads.oy4;
+import yads.p31;
+import yads.vj1;
+
+public final class ProcessorDispatcher implements UnaryFunction {
+    public final int selector;
+    public final oy4 owner;
+
+    public ProcessorDispatcher(oy4 oy4Var, int i) {
+        this.selector = i;
+        this.owner = oy4Var;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.selector) {
+            case 0:
+                return vj1.a(this.owner, (p31) obj);
+            default:
+                return vj1.b(this.owner, (p31) obj);
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.dispatch3;
+
+import functions.UnaryFunction;
+
+import yads.b21;
+import yads.rh1;
+import yads.ty1;
+import yads.xh1;
+
+public final class RhDispatcher implements UnaryFunction {
+    public final int selector;
+    public final rh1 owner;
+    public final xh1 factory;
+    public final ty1 converter;
+    public final b21 config;
+
+    public RhDispatcher(rh1 rh1Var, xh1 xh1Var, ty1 ty1Var, b21 b21Var, int i) {
+        this.selector = i;
+        this.owner = rh1Var;
+        this.factory = xh1Var;
+        this.converter = ty1Var;
+        this.config = b21Var;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.selector) {
+            case 0:
+                return rh1.e(this.owner, this.factory, this.converter, this.config, obj);
+            case 1:
+                return rh1.f(this.owner, this.factory, this.converter, this.config, obj);
+            case 2:
+                return rh1.d(this.owner, this.factory, this.converter, this.config, obj);
+            case 3:
+                return rh1.a(this.owner, this.factory, this.converter, this.config, obj);
+            case 4:
+                return rh1.c(this.owner, this.factory, this.converter, this.config, obj);
+            default:
+                return rh1.b(this.owner, this.factory, this.converter, this.config, obj);
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.dispatch3;
+
+import functions.UnaryFunction;
+
+import yads.jg0;
+import yads.kj5;
+
+public final class StringDispatcher implements UnaryFunction {
+    public final int selector;
+    public final kj5 owner;
+
+    public StringDispatcher(kj5 kj5Var, int i) {
+        this.selector = i;
+        this.owner = kj5Var;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.selector) {
+            case 0:
+                return kj5.a(this.owner, (jg0) obj);
+            case 1:
+                return kj5.a(this.owner, (String) obj);
+            default:
+                return kj5.b(this.owner, (String) obj);
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.dispatch3;
+
+import functions.NullaryFunction;
+
+import yads.vu1;
+
+public final class SupplierPair implements NullaryFunction {
+    public final int selector;
+    public final vu1 owner;
+
+    public SupplierPair(vu1 vu1Var, int i) {
+        this.selector = i;
+        this.owner = vu1Var;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.selector) {
+            case 0:
+                return vu1.a(this.owner);
+            default:
+                return vu1.b(this.owner);
+        }
+    }
+}

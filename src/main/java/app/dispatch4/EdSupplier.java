@@ -1,0 +1,26 @@
+package app.dispatch4;
+
+import com.inmobi.media.Ed;
+
+import functions.Thunk;
+
+public final class EdSupplier implements Thunk {
+    public final int kind;
+    public final Ed source;
+
+    public EdSupplier(Ed source, int kind) {
+        this.kind = kind;
+        this.source = source;
+    }
+
+    @Override
+    public final Object invoke() {
+        Ed source = this.source;
+        switch (kind) {
+            case 0:
+                return Ed.b(source);
+            default:
+                return Ed.a(source);
+        }
+    }
+}

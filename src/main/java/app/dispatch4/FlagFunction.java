@@ -1,0 +1,27 @@
+package app.dispatch4;
+
+import com.inmobi.media.Ff;
+
+import functions.UnaryFunction;
+
+public final class FlagFunction implements UnaryFunction {
+    public final int kind;
+    public final Ff target;
+
+    public FlagFunction(Ff target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int kind = this.kind;
+        boolean arg = ((Boolean) obj).booleanValue();
+        switch (kind) {
+            case 0:
+                return Ff.a(target, arg);
+            default:
+                return Ff.b(target, arg);
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.dispatch4;
+
+import com.inmobi.media.Oa;
+
+import functions.Thunk;
+
+public final class LogFinalizerSupplier implements Thunk {
+    public final int kind;
+    public final Oa target;
+
+    public LogFinalizerSupplier(Oa target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0: return Oa.a(target, "IncompleteLogFinalizer");
+            default: return Oa.a(target);
+        }
+    }
+}

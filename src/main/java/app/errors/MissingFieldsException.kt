@@ -1,0 +1,4 @@
+package app.errors
+
+class MissingFieldsException(val missingFields: List<Field>, message: String?, cause: MissingFieldsException?) :
+    AppException(message, cause)

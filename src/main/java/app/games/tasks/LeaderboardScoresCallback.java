@@ -1,0 +1,52 @@
+package app.games.tasks;
+
+import com.google.android.gms.common.data.DataHolder;
+import com.google.android.gms.games.AnnotatedData;
+import com.google.android.gms.games.GamesStatusUtils;
+import com.google.android.gms.games.LeaderboardsClient;
+import com.google.android.gms.games.internal.zza;
+import com.google.android.gms.games.internal.zzah;
+import com.google.android.gms.games.leaderboard.Leaderboard;
+import com.google.android.gms.games.leaderboard.LeaderboardBuffer;
+import com.google.android.gms.games.leaderboard.LeaderboardScoreBuffer;
+import com.google.android.gms.tasks.TaskCompletionSource;
+
+import java.util.Objects;
+
+public final class LeaderboardScoresCallback extends zza {
+    public final zzah gamesClient;
+    public final TaskCompletionSource taskSource;
+
+    public LeaderboardScoresCallback(zzah gamesClient, TaskCompletionSource taskSource) {
+        this.gamesClient = (zzah)Objects.requireNonNull(gamesClient);
+        this.taskSource = taskSource;
+    }
+
+    @Override
+    public final void o(DataHolder dataHolder, DataHolder dataHolder2) {
+        boolean isIncompleted = true;
+        int statusCode = dataHolder2.getStatusCode();
+        if(statusCode == 10003) {
+            this.gamesClient.b(this.taskSource);
+            dataHolder.close();
+            dataHolder2.close();
+            return;
+        }
+        if(statusCode != 0 && statusCode != 3) {
+            isIncompleted = false;
+        }
+        if(!isIncompleted) {
+            GamesStatusUtils.b(statusCode, this.taskSource);
+            dataHolder.close();
+            dataHolder2.close();
+            return;
+        }
+        Leaderboard leaderboard = null;
+        try(LeaderboardBuffer leaderboardBuffer = new LeaderboardBuffer(dataHolder)) {
+            if(leaderboardBuffer.getCount() > 0) {
+                leaderboard = leaderboardBuffer.get(0).freeze();
+            }
+        }
+        this.taskSource.setResult(new AnnotatedData<>(new LeaderboardsClient.LeaderboardScores(leaderboard, new LeaderboardScoreBuffer(dataHolder2))));
+    }
+}

@@ -1,0 +1,6 @@
+package app.installreferrer;
+
+import android.os.IInterface;
+
+public interface InstallReferrerService extends IInterface {
+}

@@ -1,0 +1,10 @@
+package app.token;
+
+import auth.AuthToken;
+
+public interface RetryPolicy {
+
+    boolean isRecoverable(Exception error);
+
+    boolean isValid(AuthToken token);
+}

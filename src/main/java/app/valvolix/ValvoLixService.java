@@ -1,0 +1,6 @@
+package app.valvolix;
+
+import android.os.IInterface;
+
+public interface ValvoLixService extends IInterface {
+}

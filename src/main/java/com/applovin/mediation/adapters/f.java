@@ -1,0 +1,39 @@
+package com.applovin.mediation.adapters;
+
+import com.applovin.mediation.adapter.listeners.MaxAdapterListener;
+import com.applovin.mediation.adapter.listeners.MaxInterstitialAdapterListener;
+import com.applovin.mediation.adapter.listeners.MaxRewardedAdapterListener;
+import com.applovin.mediation.adapter.parameters.MaxAdapterResponseParameters;
+import com.moloco.sdk.publisher.InterstitialAd;
+import com.moloco.sdk.publisher.MolocoAdError;
+import com.moloco.sdk.publisher.RewardedInterstitialAd;
+
+import functions.BinaryFunction;
+
+public final class f implements BinaryFunction {
+    // 0 for an interstitial load, otherwise a rewarded load.
+    public final int b;
+
+    public final MolocoMediationAdapter c;
+
+    public final MaxAdapterListener e;
+
+    public final MaxAdapterResponseParameters d;
+
+    public f(MolocoMediationAdapter molocoMediationAdapter, MaxAdapterListener maxAdapterListener, MaxAdapterResponseParameters maxAdapterResponseParameters, int i) {
+        this.b = i;
+        this.c = molocoMediationAdapter;
+        this.e = maxAdapterListener;
+        this.d = maxAdapterResponseParameters;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.b) {
+            case 0:
+                return MolocoMediationAdapter.a(this.c, (MaxInterstitialAdapterListener) this.e, this.d, (InterstitialAd) obj, (MolocoAdError.AdCreateError) obj2);
+            default:
+                return MolocoMediationAdapter.f(this.c, (MaxRewardedAdapterListener) this.e, this.d, (RewardedInterstitialAd) obj, (MolocoAdError.AdCreateError) obj2);
+        }
+    }
+}

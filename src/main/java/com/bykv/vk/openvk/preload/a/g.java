@@ -1,0 +1,41 @@
+package com.bykv.vk.openvk.preload.a;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.Executor;
+
+public class g<T> extends d {
+    @Override
+    public final void a(Object... objArr) {
+        super.a(objArr);
+        if (objArr != null) {
+            if (objArr.length != 1) {
+                throw new IllegalArgumentException("ParallelInterceptor only need one param");
+            }
+            if (objArr[0] instanceof Executor) {
+                return;
+            }
+            throw new IllegalArgumentException("ParallelInterceptor args must be instance of Executor");
+        }
+    }
+
+    // Runs every item concurrently, waits for all of them and rethrows the collected failures together.
+    @Override
+    public final Object a(b_2 pipelineInvoker, Object obj) throws Throwable {
+        List list = (List) obj;
+        CountDownLatch countDownLatch = new CountDownLatch(list.size());
+        CopyOnWriteArrayList copyOnWriteArrayList = new CopyOnWriteArrayList();
+        CopyOnWriteArrayList copyOnWriteArrayList2 = new CopyOnWriteArrayList();
+        Iterator it = list.iterator();
+        while (it.hasNext()) {
+            com.bykv.vk.openvk.preload.geckox.b_2.t().execute(new g$1(this, pipelineInvoker, it.next(), copyOnWriteArrayList, copyOnWriteArrayList2, countDownLatch));
+        }
+        countDownLatch.await();
+        if (copyOnWriteArrayList2.isEmpty()) {
+            return copyOnWriteArrayList;
+        }
+        throw new com.bykv.vk.openvk.preload.a.a.a_2(copyOnWriteArrayList2);
+    }
+}

@@ -1,0 +1,40 @@
+package com.google.android.exoplayer2.analytics;
+
+import com.google.android.exoplayer2.util.ListenerSet;
+
+public final class r_2 implements ListenerSet.Event {
+    public final int b;
+    public final AnalyticsListener.EventTime c;
+    public final int e;
+    public final long d;
+
+    @Override
+    public final void invoke(Object obj) {
+        switch (this.b) {
+            case 0:
+                long longValue = this.d;
+                AnalyticsListener analyticsListener = (AnalyticsListener) obj;
+                DefaultAnalyticsCollector.P(this.c, this.e, longValue, analyticsListener);
+                return;
+            default:
+                int value = this.e;
+                AnalyticsListener analyticsListener2 = (AnalyticsListener) obj;
+                DefaultAnalyticsCollector.c(this.c, value, this.d, analyticsListener2);
+                return;
+        }
+    }
+
+    public r_2(AnalyticsListener.EventTime eventTime, int value, long longValue) {
+        this.b = 0;
+        this.c = eventTime;
+        this.e = value;
+        this.d = longValue;
+    }
+
+    public r_2(AnalyticsListener.EventTime eventTime, long longValue, int value) {
+        this.b = 1;
+        this.c = eventTime;
+        this.d = longValue;
+        this.e = value;
+    }
+}

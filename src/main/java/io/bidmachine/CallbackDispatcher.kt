@@ -1,0 +1,152 @@
+package io.bidmachine
+
+import android.app.Dialog
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+import enums.ActionTypes
+import functions.UnaryFunction
+import io.bidmachine.rendering.internal.controller.RenderingController
+import io.bidmachine.rendering.internal.detector.brokencreative.BrokenCreativeDetector
+import io.bidmachine.rendering.model.Action
+import io.bidmachine.rendering.model.DetectionResult
+import io.bidmachine.rendering.model.DetectionSample
+import io.bidmachine.rendering.model.StopCondition
+import io.bidmachine.rendering.view.ActionDialog
+import io.bidmachine.rendering.view.ActionTypeMappings
+import io.bidmachine.util.ClickVerificationResult
+import io.bidmachine.util.IntentUtils
+import io.bidmachine.util.cache.MediaCache
+import java.io.File
+import lang.ValuePair
+import lang.VoidResult
+import storage.FileCache
+import values.SignalValues
+
+class CallbackDispatcher(
+    val target: Any,
+    val mode: Int
+) : UnaryFunction {
+
+    override fun invoke(value: Any?): Any? {
+        when (mode) {
+            0 -> {
+                (value as AdProcessCallback)
+                    .processClickVerified(target as ClickVerificationResult)
+                return VoidResult.INSTANCE
+            }
+
+            1 -> {
+                val response = value as AdResponse
+                val set = (target as AdResponseAdProcessCallback).trackedEvents
+                if (set.add(TrackEventType.Show)) {
+                    response.eventFinish(TrackEventType.Show, true)
+                }
+                return VoidResult.INSTANCE
+            }
+
+            2 -> {
+                @Suppress("UNCHECKED_CAST")
+                val result = value as List<DetectionSample>
+                val detector = target as BrokenCreativeDetector
+                if (detector.isEnabled()) {
+                    var ratio = 0.0
+                    val total = 0.0
+                    var limit = 0.0
+                    // Weighted share of matching samples
+                    for (item in result) {
+                        val lum = item.area.weight
+                        if (item.matches) {
+                            ratio += lum.toDouble()
+                        }
+                        limit += lum.toDouble()
+                    }
+                    val avg = if (limit == 0.0) 0.0 else ratio / limit
+                    val isValid = avg >= detector.config.threshold
+                    if (!detector.config.reportValidOnly || isValid) {
+                        val result2 = DetectionResult(
+                            if (isValid) 1.0 else total, detector.source, detector.sourceType,
+                            System.currentTimeMillis() - detector.startTime, result
+                        )
+                        if (detector.config.reportRepeats || !detector.results.contains(result2)) {
+                            detector.results.add(result2)
+                            if (detector.isEnabled()) {
+                                Log2.log("BrokenCreativeDetector", "Notify detector result: %s", false, result2)
+                                val renderingAdsInternal = detector.resultListener
+                                val controller = renderingAdsInternal.c_3 as RenderingController
+
+                                if (!controller.state.destroyed.get()) {
+                                    controller.listener?.onDetectorResult(result2)
+                                }
+                            }
+                        }
+                    }
+
+                    val ep = detector.config.stopCondition
+                    if ((ep == StopCondition.ValidCreative && isValid)
+                        || (ep == StopCondition.BrokenCreative && !isValid)
+                        || ep == StopCondition.Never
+                    ) {
+                        detector.stop()
+                    } else {
+                        detector.awaitingResult.set(true)
+                    }
+                }
+                return VoidResult.INSTANCE
+            }
+
+            3 -> {
+                (value as Action).apply {
+                    val text = this.value
+                    val dialog: Dialog = target as ActionDialog
+                    when (ActionTypeMappings.`$EnumSwitchMapping$0`[ActionTypes.ordinal(type)]) {
+                        1 -> {
+                            try {
+                                IntentUtils.open(dialog.context, text)
+                            } catch (th: Throwable) {
+                                SignalValues.failure(th)
+                            }
+                        }
+
+                        2 -> {
+                            try {
+                                val context = dialog.context
+                                val manager = try {
+                                    context.getSystemService(Context.CLIPBOARD_SERVICE) as? ClipboardManager
+                                } catch (e: Throwable) {
+                                    null
+                                }
+                                manager?.setPrimaryClip(ClipData.newPlainText("", text))
+                            } catch (th2: Throwable) {
+                                SignalValues.failure(th2)
+                            }
+                        }
+                    }
+                }
+                return VoidResult.INSTANCE
+            }
+
+            4 -> {
+                val key = value as String
+                val cache = target as MediaCache
+                return cache.getCachedFile(key)?.let {
+                    ValuePair(key, it)
+                }
+            }
+
+            5 -> {
+                val file = value as File
+                val isFile = file.isFile
+                if (isFile) {
+                    (target as kotlin.jvm.internal.D).b++
+                }
+                return isFile
+            }
+
+            else -> {
+                (target as FileCache).ioErrorOccurred = true
+                return VoidResult.INSTANCE
+            }
+        }
+    }
+}

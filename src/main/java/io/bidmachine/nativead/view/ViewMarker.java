@@ -1,0 +1,4 @@
+package io.bidmachine.nativead.view;
+
+public interface ViewMarker {
+}

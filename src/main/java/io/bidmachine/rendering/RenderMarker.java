@@ -1,0 +1,3 @@
+package io.bidmachine.rendering;
+
+public interface RenderMarker {}

@@ -1,0 +1,5 @@
+package io.bidmachine.rendering.ad.view;
+
+import io.bidmachine.rendering.ad.AdListener;
+
+public interface AdViewListener extends AdListener {}
