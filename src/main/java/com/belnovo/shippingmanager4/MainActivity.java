@@ -1,0 +1,101 @@
+package com.belnovo.shippingmanager4;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
+
+import com.belnovo.shippingmanager4.billing.BillingViewModel;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.auth.FirebaseAuth;
+
+import java.io.Serializable;
+import java.util.HashMap;
+import java.util.Map;
+
+public class MainActivity extends AppCompatActivity {
+    private FirebaseAuth firebaseAuth;
+    private FirebaseAnalytics firebaseAnalytics;
+    private BillingViewModel billingViewModel;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+
+        firebaseAuth = FirebaseAuth.getInstance();
+        firebaseAnalytics = FirebaseAnalytics.getInstance(getApplicationContext());
+        billingViewModel = new BillingViewModel(this);
+
+        if (savedInstanceState == null) {
+            startFragment(SplashFragment.class, "splashFragmentTag", null, null);
+        }
+    }
+
+    /**
+     * Shows the fragment in the screen's container; the args become its arguments and a
+     * back tag puts the change on the back stack under that name
+     */
+    public void startFragment(Class<? extends Fragment> fragmentClass, String tag, String backTag, Map<String, Object> args) {
+        Bundle bundle = null;
+        if (args != null) {
+            bundle = new Bundle();
+            for (Map.Entry<String, Object> entry : args.entrySet()) {
+                bundle.putSerializable(entry.getKey(), (Serializable) entry.getValue());
+            }
+        }
+
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction()
+                .replace(R.id.fragment_container, fragmentClass, bundle, tag);
+        if (backTag != null) {
+            transaction.addToBackStack(backTag);
+        }
+        transaction.commit();
+    }
+
+    public void showFragment(Class<? extends Fragment> fragmentClass, String tag, HashMap<String, Object> args) {
+        startFragment(fragmentClass, tag, null, args);
+    }
+
+    public static void scaleView(View view, float scaleX, float scaleY) {
+        view.animate().scaleX(scaleX).scaleY(scaleY).setDuration(100).start();
+    }
+
+    /**
+     * Forgets the stored sign-in, here and in Firebase
+     */
+    public void logout() {
+        getSharedPreferences("auth", Context.MODE_PRIVATE).edit()
+                .remove("access-token")
+                .remove("user-id")
+                .apply();
+        firebaseAuth.signOut();
+    }
+
+    public FirebaseAuth getFirebaseAuth() {
+        return firebaseAuth;
+    }
+
+    /**
+     * Logs a login with the given method
+     */
+    public void logAnalyticsEvent(String loginMethod) {
+        Bundle bundle = new Bundle();
+        bundle.putString("method", loginMethod);
+        firebaseAnalytics.logEvent("login", bundle);
+    }
+
+    public BillingViewModel getBillingViewModel() {
+        return billingViewModel;
+    }
+
+    public void copyToClipboard(String text) {
+        ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
+        clipboard.setPrimaryClip(ClipData.newPlainText("text", text));
+    }
+}

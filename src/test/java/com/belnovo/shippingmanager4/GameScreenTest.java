@@ -1,0 +1,120 @@
+package com.belnovo.shippingmanager4;
+
+import static com.belnovo.shippingmanager4.TestSupport.awaitScreen;
+import static com.belnovo.shippingmanager4.TestSupport.idleUntil;
+import static com.belnovo.shippingmanager4.TestSupport.lastJavascript;
+import static com.belnovo.shippingmanager4.TestSupport.launch;
+import static com.belnovo.shippingmanager4.TestSupport.prefs;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.Purchase;
+import com.belnovo.shippingmanager4.billing.BillingClientLifecycle;
+
+import java.util.Collections;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class GameScreenTest {
+    private MainActivity activity;
+    private WebView webView;
+    private GameFragment.WebAppInterface bridge;
+
+    @Before
+    public void openTheGame() throws Exception {
+        prefs("auth").edit().putString("access-token", "token-42").apply();
+        activity = launch();
+        awaitScreen(activity, GameFragment.class);
+        webView = GameFragment.webview;
+        bridge = (GameFragment.WebAppInterface) shadowOf(webView).getJavascriptInterface("Android");
+    }
+
+    @Test
+    public void loadsTheGamePageThenLogsInAndBackAsksTheGameToCloseItsModal() throws Exception {
+        assertEquals(activity.getString(R.string.game_url) + "/loading?APP_PLATFORM=android&APP_VERSION=1.3.17",
+                shadowOf(webView).getLastLoadedUrl());
+
+        WebViewClient client = shadowOf(webView).getWebViewClient();
+        client.onPageFinished(webView, shadowOf(webView).getLastLoadedUrl());
+        idleUntil("loginFromNative", () -> "javascript: loginFromNative('token-42')".equals(lastJavascript(webView)));
+
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        assertEquals("javascript: closeModal()", lastJavascript(webView));
+
+        TestSupport.controller.pause();
+        assertEquals("javascript: pauseGame()", lastJavascript(webView));
+    }
+
+    @Test
+    public void gameLinksStayInTheWebViewAndOthersOpenOutside() {
+        WebViewClient client = shadowOf(webView).getWebViewClient();
+        String gamePage = activity.getString(R.string.game_url) + "/ranking";
+        assertTrue(client.shouldOverrideUrlLoading(webView, gamePage));
+        assertEquals(gamePage + "?APP_PLATFORM=android&APP_VERSION=1.3.17", shadowOf(webView).getLastLoadedUrl());
+
+        assertTrue(client.shouldOverrideUrlLoading(webView, "https://leafletjs.com/"));
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, opened.getAction());
+        assertEquals("https://leafletjs.com/", opened.getDataString());
+    }
+
+    @Test
+    public void bridgeAnswersTheGame() throws Exception {
+        assertEquals("en", bridge.getDeviceLanguage());
+        bridge.setDeviceLanguage("da", "Dansk");
+        assertEquals("da", bridge.getDeviceLanguage());
+        assertEquals("Dansk", prefs("localization").getString("preferred_language", null));
+
+        bridge.showToast("Ship arrived");
+        assertEquals("Ship arrived", ShadowToast.getTextOfLatestToast());
+
+        bridge.copyToClipboard("ROUTE-7");
+        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("ROUTE-7", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+
+        bridge.openUrl("example.com/help");
+        assertEquals("http://example.com/help", shadowOf(activity).getNextStartedActivity().getDataString());
+        bridge.openRatePage();
+        assertEquals("market://details?id=com.belnovo.shippingmanager4",
+                shadowOf(activity).getNextStartedActivity().getDataString());
+
+        bridge.redirectToNativeRegister();
+        awaitScreen(activity, RegisterFragment.class);
+    }
+
+    @Test
+    public void aPurchaseIsAnsweredUnpaidAndOnlyAStorePurchaseReachesTheGame() throws Exception {
+        BillingClientLifecycle billing = BillingClientLifecycle.getInstance(activity.getApplication());
+        shadowOf(webView).getLastEvaluatedJavascript();
+
+        bridge.buyProduct("points_100");
+        idleUntil("the store's answer", () -> billing.productsWithProductDetails.getValue() != null);
+        assertNull(bridge.getLocalPrice("points_100"));
+        assertTrue(lastJavascript(webView) == null || !lastJavascript(webView).contains("validatePayment"));
+
+        // the test itself, not the stand-in store, delivers a paid purchase
+        Purchase paid = new Purchase("{\"productId\":\"points_100\",\"purchaseToken\":\"tok-1\",\"purchaseState\":0,\"acknowledged\":false}", "");
+        billing.onPurchasesUpdated(new BillingResult(BillingClient.BillingResponseCode.OK, ""), Collections.singletonList(paid));
+        assertTrue(lastJavascript(webView).startsWith("javascript: validatePayment('googleplay', {"));
+        assertTrue(lastJavascript(webView).endsWith(", 'points_100', 'tok-1')"));
+
+        Purchase pending = new Purchase("{\"productId\":\"points_100\",\"purchaseToken\":\"tok-2\",\"purchaseState\":4}", "");
+        billing.onPurchasesUpdated(new BillingResult(BillingClient.BillingResponseCode.OK, ""), Collections.singletonList(pending));
+        assertEquals("javascript: showWarning('Waiting for payment to be validated!')", lastJavascript(webView));
+    }
+}

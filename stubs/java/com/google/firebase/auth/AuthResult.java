@@ -1,0 +1,6 @@
+/* Stand-in for Firebase Authentication (a sign-in service, not served here and not rebuilt; README). */
+package com.google.firebase.auth;
+
+public interface AuthResult {
+    FirebaseUser getUser();
+}
