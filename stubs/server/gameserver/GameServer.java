@@ -31,6 +31,10 @@ public final class GameServer {
     private final Map<String, Account> accounts = new HashMap<>();
     private final Map<Integer, Boolean> videosClaimed = new HashMap<>();
     private int nextUserId = 1000;
+    /** A system message that /public/check-game-maintenance answers with (maintenance, ...), or null. */
+    public volatile String systemMessage;
+    /** The oldest app version that may play; older ones are asked to update. */
+    public volatile String minimumAppVersion = "1.0.0";
     private int nextVideoId = 1;
 
     private static final class Account {
@@ -69,10 +73,12 @@ public final class GameServer {
     private void api(HttpExchange exchange) throws IOException {
         Map<String, String> form = parseForm(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
         String path = exchange.getRequestURI().getPath().substring("/api".length());
+        String query = exchange.getRequestURI().getQuery();
+        String appVersion = query != null && query.contains("APP_VERSION=") ? query.substring(query.indexOf("APP_VERSION=") + 12) : "";
         String answer;
         synchronized (this) {
             try {
-                answer = answer(path, form).toString();
+                answer = answer(path, form, appVersion).toString();
             } catch (JSONException e) {
                 throw new IOException(e);
             }
@@ -80,8 +86,19 @@ public final class GameServer {
         send(exchange, answer);
     }
 
-    private JSONObject answer(String path, Map<String, String> form) throws JSONException {
+    private JSONObject answer(String path, Map<String, String> form, String appVersion) throws JSONException {
         switch (path) {
+            case "/public/check-game-maintenance":
+                if (systemMessage != null) return message(systemMessage);
+                if (compareVersions(appVersion, minimumAppVersion) < 0) return message("update_required");
+                return data(new JSONObject().put("maintenance", false));
+            case "/auth/register-guest":
+                Account guest = new Account(nextUserId++, null);
+                accounts.put("guest:" + guest.id, guest);
+                return data(new JSONObject()
+                        .put("user_id", guest.id)
+                        .put("is_signup", true)
+                        .put("access_token", UUID.randomUUID().toString()));
             case "/auth/get-access-token":
                 return accessToken(form);
             case "/public/get-languages":
@@ -125,19 +142,34 @@ public final class GameServer {
             if (email.isEmpty() || password.isEmpty()) return error("Email and password are required");
             account = accounts.get(email);
             if (form.containsKey("confirmPassword")) {
-                if (account != null) return error("This email is already registered");
+                if (account != null) return error("email_already_exists");
                 if (!password.equals(form.get("confirmPassword"))) return error("Passwords don't match");
                 account = new Account(nextUserId++, password);
                 accounts.put(email, account);
                 isSignup = true;
             } else if (account == null || !password.equals(account.password)) {
-                return error("Wrong email or password");
+                return error("user_not_found");
             }
         }
         return data(new JSONObject()
                 .put("user_id", account.id)
                 .put("is_signup", isSignup)
                 .put("access_token", UUID.randomUUID().toString()));
+    }
+
+    /** A system message for the app to show, by type. */
+    private static JSONObject message(String type) throws JSONException {
+        return new JSONObject().put("message", new JSONObject().put("type", type));
+    }
+
+    private static int compareVersions(String version, String other) {
+        String[] a = version.split("\\."), b = other.split("\\.");
+        for (int i = 0; i < Math.max(a.length, b.length); i++) {
+            int x = i < a.length && a[i].matches("\\d+") ? Integer.parseInt(a[i]) : 0;
+            int y = i < b.length && b[i].matches("\\d+") ? Integer.parseInt(b[i]) : 0;
+            if (x != y) return Integer.compare(x, y);
+        }
+        return 0;
     }
 
     private static JSONObject language(String name, String suffix) throws JSONException {

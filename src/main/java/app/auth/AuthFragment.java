@@ -265,6 +265,12 @@ public abstract class AuthFragment extends Fragment implements StatusListener {
         return this.rootView;
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.authManager.listeners.remove(this);
+    }
+
     public final void navigateTo(String str) {
         String str2;
         if (str.isEmpty()) {

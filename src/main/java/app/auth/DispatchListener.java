@@ -27,6 +27,7 @@ import androidx.media3.exoplayer.analytics.AnalyticsListener;
 import androidx.media3.exoplayer.analytics.DefaultAnalyticsCollector;
 import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
 import androidx.transition.Transition;
+import androidx.transition.TransitionAccess;
 
 import com.applovin.impl.h5_2;
 import com.applovin.impl.sdk.ad.b_2;
@@ -141,7 +142,7 @@ public final class DispatchListener implements OnSuccessListener, OnCompleteList
     }
 
     public final void onCancel() {
-        ((Transition) this.first).cancel();
+        TransitionAccess.cancel((Transition) this.first);
         ((Runnable) this.second).run();
     }
 

@@ -64,7 +64,7 @@ class ViewClickDispatcher(
                 builder.setItems(items, LanguageItemClickListener(languageSelector, items, host, activity))
                 val dialog = builder.create()
                 dialog.show()
-                dialog.window.setLayout(1000, 1100)
+                dialog.window?.setLayout(1000, 1100)
                 dialog.listView.isScrollbarFadingEnabled = false
             }
             1 -> {

@@ -8,6 +8,7 @@ import android.util.Log
 import android.widget.Button
 import androidx.arch.core.util.Function
 import androidx.core.view.inputmethod.InputConnectionCompat
+import androidx.core.view.inputmethod.InputContentInfoCompat
 import androidx.media3.common.FlagSet
 import androidx.media3.common.MediaMetadata
 import androidx.media3.common.Player
@@ -82,6 +83,8 @@ class CallbackAdapter(
     Function<Any?, Any?>,
     com.applovin.impl.sdk.c.b_2,
     com.google.android.exoplayer2.util.ListenerSet.Event<Any> {
+
+    override fun onCommitContent(inputContentInfo: InputContentInfoCompat, flags: Int, opts: Bundle?): Boolean = false
 
     override fun a(event: com.applovin.impl.sdk.c.a_2?) {
         com.applovin.impl.sdk.d.b(destination as com.applovin.impl.sdk.d?, event)

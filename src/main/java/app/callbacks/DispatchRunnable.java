@@ -90,7 +90,7 @@ public final class DispatchRunnable implements Runnable {
                 settleTracker.settlePosted = false;
                 SideSheetBehavior sideSheetBehavior = (SideSheetBehavior) settleTracker.behavior;
                 ViewDragHelper viewDragHelper = sideSheetBehavior.i;
-                if (viewDragHelper != null && viewDragHelper.g()) {
+                if (viewDragHelper != null && viewDragHelper.continueSettling(true)) {
                     settleTracker.scheduleSettle(settleTracker.targetState);
                     return;
                 } else {
@@ -114,14 +114,14 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 10:
                 ComponentHolder componentHolder = (ComponentHolder) this.target;
-                synchronized (componentHolder.queue) {
-                    SharedPreferences.Editor edit = ((SharedPreferences) componentHolder.preferences).edit();
-                    String str = (String) componentHolder.key;
+                synchronized (componentHolder.queueA) {
+                    SharedPreferences.Editor edit = ((SharedPreferences) componentHolder.valueC).edit();
+                    String str = (String) componentHolder.valueD;
                     StringBuilder sb = new StringBuilder();
-                    Iterator it = ((ArrayDeque) componentHolder.queue).iterator();
+                    Iterator it = ((ArrayDeque) componentHolder.queueA).iterator();
                     while (it.hasNext()) {
                         sb.append((String) it.next());
-                        sb.append((String) componentHolder.separator);
+                        sb.append((String) componentHolder.valueE);
                     }
                     edit.putString(str, sb.toString()).commit();
                 }

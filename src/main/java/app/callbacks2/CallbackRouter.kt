@@ -2,7 +2,7 @@ package app.callbacks2
 
 import adapters.MraidAdAdapter
 
-import ads.AdManager
+import com.belnovo.shippingmanager4.managers.ads.AdManager
 
 import analytics.Analytics
 
@@ -12,7 +12,7 @@ import android.util.Log
 
 import androidx.core.content.ContextCompat
 
-import auth.AuthManager
+import app.session.StatusManager as AuthManager
 
 import buffers.BufferLimits
 import buffers.BufferPools

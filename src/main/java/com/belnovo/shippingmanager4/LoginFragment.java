@@ -23,6 +23,8 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.fragment.app.Fragment;
+
+import com.belnovo.shippingmanager4.fragments.GameFragment;
 import androidx.transition.TransitionManager;
 
 import com.appsflyer.AppsFlyerLib;
@@ -31,7 +33,6 @@ import com.google.android.gms.auth.api.identity.BeginSignInResult;
 import com.google.android.gms.auth.api.identity.Identity;
 import com.google.android.gms.auth.api.identity.SignInClient;
 import com.google.android.gms.auth.api.identity.SignInCredential;
-import com.google.android.gms.common.SignInButton;
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.tasks.OnCompleteListener;
@@ -42,6 +43,7 @@ import com.google.firebase.auth.AuthCredential;
 import com.google.firebase.auth.AuthResult;
 import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.auth.GoogleAuthProvider;
+import com.belnovo.shippingmanager4.fragments.helpers.LanguageSelector;
 import com.belnovo.shippingmanager4.helpers.ApiManagerHandler;
 import com.belnovo.shippingmanager4.helpers.LanguageListener;
 import com.belnovo.shippingmanager4.helpers.Timeout;
@@ -165,7 +167,7 @@ public class LoginFragment extends Fragment implements ApiManagerHandler, Langua
 
         forgotPasswordButton.setOnClickListener(this::forgottenPassword);
 
-        SignInButton googleSignInButton = rootView.findViewById(R.id.googleLoginBtn);
+        View googleSignInButton = rootView.findViewById(R.id.googleLoginBtn);
 
         googleSignInButton.setOnClickListener(this::googleLogin);
 

@@ -3,6 +3,7 @@ package com.belnovo.shippingmanager4;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
 
@@ -19,8 +20,17 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class MainActivity extends AppCompatActivity {
-    private FirebaseAuth firebaseAuth;
-    private FirebaseAnalytics firebaseAnalytics;
+    /** Firebase Analytics, as the newer code names it */
+    public static FirebaseAnalytics analytics;
+    public static FirebaseAnalytics firebaseAnalytics;
+
+    /** Firebase Authentication, as the newer code names it */
+    public FirebaseAuth auth;
+    public FirebaseAuth app_auth;
+
+    /** Authentication data */
+    public SharedPreferences preferences;
+
     private BillingViewModel billingViewModel;
 
     @Override
@@ -28,12 +38,15 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        firebaseAuth = FirebaseAuth.getInstance();
+        auth = FirebaseAuth.getInstance();
+        app_auth = auth;
         firebaseAnalytics = FirebaseAnalytics.getInstance(getApplicationContext());
+        analytics = firebaseAnalytics;
+        preferences = getSharedPreferences("auth", Context.MODE_PRIVATE);
         billingViewModel = new BillingViewModel(this);
 
         if (savedInstanceState == null) {
-            startFragment(SplashFragment.class, "splashFragmentTag", null, null);
+            startFragment(com.belnovo.shippingmanager4.fragments.SplashFragment.class, "splashFragmentTag", null, null);
         }
     }
 
@@ -70,15 +83,15 @@ public class MainActivity extends AppCompatActivity {
      * Forgets the stored sign-in, here and in Firebase
      */
     public void logout() {
-        getSharedPreferences("auth", Context.MODE_PRIVATE).edit()
+        preferences.edit()
                 .remove("access-token")
                 .remove("user-id")
                 .apply();
-        firebaseAuth.signOut();
+        auth.signOut();
     }
 
     public FirebaseAuth getFirebaseAuth() {
-        return firebaseAuth;
+        return auth;
     }
 
     /**

@@ -22,6 +22,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.fragment.app.Fragment;
+
+import com.belnovo.shippingmanager4.fragments.GameFragment;
 import androidx.transition.TransitionManager;
 
 import com.appsflyer.AppsFlyerLib;
@@ -43,6 +45,7 @@ import com.google.firebase.auth.AuthResult;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.auth.GoogleAuthProvider;
+import com.belnovo.shippingmanager4.fragments.helpers.LanguageSelector;
 import com.belnovo.shippingmanager4.helpers.ApiManagerHandler;
 import com.belnovo.shippingmanager4.helpers.LanguageListener;
 import com.belnovo.shippingmanager4.helpers.Timeout;

@@ -16,6 +16,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
+import com.belnovo.shippingmanager4.fragments.GameFragment;
+
 import java.util.HashMap;
 import java.util.Map;
 

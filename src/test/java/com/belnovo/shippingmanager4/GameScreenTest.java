@@ -6,6 +6,7 @@ import static com.belnovo.shippingmanager4.TestSupport.lastJavascript;
 import static com.belnovo.shippingmanager4.TestSupport.launch;
 import static com.belnovo.shippingmanager4.TestSupport.prefs;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -20,6 +21,7 @@ import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
 import com.belnovo.shippingmanager4.billing.BillingClientLifecycle;
+import com.belnovo.shippingmanager4.fragments.GameFragment;
 
 import java.util.Collections;
 
@@ -41,7 +43,7 @@ public class GameScreenTest {
         activity = launch();
         awaitScreen(activity, GameFragment.class);
         webView = GameFragment.webview;
-        bridge = (GameFragment.WebAppInterface) shadowOf(webView).getJavascriptInterface("Android");
+        bridge = TestSupport.bridge();
     }
 
     @Test
@@ -63,9 +65,9 @@ public class GameScreenTest {
     @Test
     public void gameLinksStayInTheWebViewAndOthersOpenOutside() {
         WebViewClient client = shadowOf(webView).getWebViewClient();
-        String gamePage = activity.getString(R.string.game_url) + "/ranking";
-        assertTrue(client.shouldOverrideUrlLoading(webView, gamePage));
-        assertEquals(gamePage + "?APP_PLATFORM=android&APP_VERSION=1.3.17", shadowOf(webView).getLastLoadedUrl());
+        String gamePage = "https://game-site.example/ranking";
+        assertFalse(client.shouldOverrideUrlLoading(webView, gamePage));
+        assertEquals(gamePage + "?APP_PLATFORM=android&APP_VERSION=1.3.41", shadowOf(webView).getLastLoadedUrl());
 
         assertTrue(client.shouldOverrideUrlLoading(webView, "https://leafletjs.com/"));
         Intent opened = shadowOf(activity).getNextStartedActivity();

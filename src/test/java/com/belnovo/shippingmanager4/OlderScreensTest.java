@@ -18,6 +18,8 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.belnovo.shippingmanager4.fragments.GameFragment;
+import com.belnovo.shippingmanager4.fragments.helpers.LanguageSelector;
 import com.google.android.gms.auth.api.identity.SignInClient;
 import com.google.firebase.auth.GoogleAuthProvider;
 
@@ -38,21 +40,20 @@ public class OlderScreensTest {
     }
 
     @Test
-    public void splashOpensLoginWithoutTokenAndGameWithOne() throws Exception {
+    public void olderSplashOpensLoginWithoutTokenAndGameWithOne() throws Exception {
         MainActivity activity = launch();
-        assertTrue(TestSupport.shown(activity) instanceof SplashFragment);
+        activity.startFragment(SplashFragment.class, "splashFragmentTag", null, null);
         awaitScreen(activity, LoginFragment.class);
 
         prefs("auth").edit().putString("access-token", "stored").apply();
-        activity = launch();
+        activity.startFragment(SplashFragment.class, "splashFragmentTag", null, null);
         awaitScreen(activity, GameFragment.class);
         assertEquals("/loading", pageUrl(activity));
     }
 
     @Test
     public void loginRefusesEmptyFieldsAndWrongPasswordThenOpensTheGame() throws Exception {
-        MainActivity activity = launch();
-        awaitScreen(activity, LoginFragment.class);
+        MainActivity activity = TestSupport.openOlderLogin();
         Button login = activity.findViewById(R.id.btnLogin);
 
         login.performClick();
@@ -63,7 +64,7 @@ public class OlderScreensTest {
 
         type(activity, R.id.passwordInput, "wrong");
         login.performClick();
-        idleUntil("the server's refusal", () -> "Wrong email or password".equals(ShadowToast.getTextOfLatestToast()));
+        idleUntil("the server's refusal", () -> "user_not_found".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(prefs("auth").getString("access-token", null));
 
         // the account is made through the register screen, then used to log in
@@ -89,8 +90,7 @@ public class OlderScreensTest {
 
     @Test
     public void loginBackAsksBeforeClosingTheApp() throws Exception {
-        MainActivity activity = launch();
-        awaitScreen(activity, LoginFragment.class);
+        MainActivity activity = TestSupport.openOlderLogin();
         activity.getOnBackPressedDispatcher().onBackPressed();
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("Are you sure you want to exit?", shadowOf(dialog).getMessage().toString());
@@ -100,8 +100,7 @@ public class OlderScreensTest {
 
     @Test
     public void registerRefusesMismatchedPasswordsThenOpensCompanyCreation() throws Exception {
-        MainActivity activity = launch();
-        awaitScreen(activity, LoginFragment.class);
+        MainActivity activity = TestSupport.openOlderLogin();
         activity.findViewById(R.id.btnRegister).performClick();
         awaitScreen(activity, RegisterFragment.class);
 
@@ -125,13 +124,12 @@ public class OlderScreensTest {
         type(activity, R.id.passwordInput, "one");
         type(activity, R.id.passwordRepeatInput, "one");
         activity.findViewById(R.id.btnRegister).performClick();
-        idleUntil("the server's refusal", () -> "This email is already registered".equals(ShadowToast.getTextOfLatestToast()));
+        idleUntil("the server's refusal", () -> "email_already_exists".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
     public void googleSignUpGoesThroughOneTapAndFirebaseToTheGame() throws Exception {
-        MainActivity activity = launch();
-        awaitScreen(activity, LoginFragment.class);
+        MainActivity activity = TestSupport.openOlderLogin();
         activity.findViewById(R.id.btnRegister).performClick();
         RegisterFragment register = awaitScreen(activity, RegisterFragment.class);
 
@@ -150,8 +148,7 @@ public class OlderScreensTest {
 
     @Test
     public void choosingALanguageSavesItAndTranslatesTheScreen() throws Exception {
-        MainActivity activity = launch();
-        awaitScreen(activity, LoginFragment.class);
+        MainActivity activity = TestSupport.openOlderLogin();
         LanguageSelector selector = activity.findViewById(R.id.languageSelector);
 
         // the list comes from the server: ask until it has come
@@ -181,8 +178,7 @@ public class OlderScreensTest {
 
         activity.getFirebaseAuth().signInWithCredential(GoogleAuthProvider.getCredential("google-id-token", null));
 
-        ((GameFragment.WebAppInterface) shadowOf(GameFragment.webview).getJavascriptInterface("Android"))
-                .redirectToNativeLogin();
+        TestSupport.bridge().redirectToNativeLogin();
         awaitScreen(activity, LoginFragment.class);
         assertFalse(prefs("auth").contains("access-token"));
         assertFalse(prefs("auth").contains("user-id"));

@@ -10,6 +10,7 @@ import android.webkit.WebView;
 
 import androidx.fragment.app.Fragment;
 
+import com.belnovo.shippingmanager4.fragments.GameFragment;
 import com.google.firebase.auth.FirebaseAuth;
 
 import java.time.Duration;
@@ -30,7 +31,9 @@ final class TestSupport {
     static ActivityController<MainActivity> controller;
 
     static MainActivity launch() throws Exception {
-        GameServer.start();
+        GameServer server = GameServer.start();
+        server.systemMessage = null;
+        server.minimumAppVersion = "1.0.0";
         // each test is a fresh install: nobody is signed in (the sign-in stand-in outlives a test)
         FirebaseAuth.getInstance().signOut();
         controller = Robolectric.buildActivity(MainActivity.class).setup();
@@ -49,6 +52,20 @@ final class TestSupport {
             Thread.sleep(10);
         }
         assertTrue("waited for " + what, condition.getAsBoolean());
+    }
+
+    /** The older login, as the program reaches it: the game's log-out. */
+    static MainActivity openOlderLogin() throws Exception {
+        prefs("auth").edit().putString("access-token", "stored").apply();
+        MainActivity activity = launch();
+        awaitScreen(activity, GameFragment.class);
+        bridge().redirectToNativeLogin();
+        awaitScreen(activity, LoginFragment.class);
+        return activity;
+    }
+
+    static GameFragment.WebAppInterface bridge() {
+        return (GameFragment.WebAppInterface) shadowOf(GameFragment.webview).getJavascriptInterface("Android");
     }
 
     static Fragment shown(MainActivity activity) {

@@ -9,11 +9,18 @@ import android.util.Log;
 public class FirebaseAnalytics {
     private static FirebaseAnalytics instance;
 
+    /** The event logger, under its obfuscated name */
+    public final FirebaseAnalytics a = this;
+
     public static synchronized FirebaseAnalytics getInstance(Context context) {
         if (instance == null) {
             instance = new FirebaseAnalytics();
         }
         return instance;
+    }
+
+    public void zzh(String name, Bundle params) {
+        logEvent(name, params);
     }
 
     public void logEvent(String name, Bundle params) {

@@ -4,7 +4,7 @@ package com.google.firebase.auth;
 public class AuthCredential {
     final String idToken;
 
-    AuthCredential(String idToken) {
+    protected AuthCredential(String idToken) {
         this.idToken = idToken;
     }
 }

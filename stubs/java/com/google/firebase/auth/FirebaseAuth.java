@@ -8,14 +8,15 @@ import com.google.android.gms.tasks.Tasks;
 public class FirebaseAuth {
     private static final FirebaseAuth INSTANCE = new FirebaseAuth();
 
-    private FirebaseUser currentUser;
+    /** The signed-in user, under its obfuscated name */
+    public FirebaseUser f_2;
 
     public static FirebaseAuth getInstance() {
         return INSTANCE;
     }
 
     public FirebaseUser getCurrentUser() {
-        return currentUser;
+        return f_2;
     }
 
     public Task<AuthResult> signInWithCredential(AuthCredential credential) {
@@ -23,11 +24,15 @@ public class FirebaseAuth {
             return Tasks.forException(new IllegalArgumentException("The credential carries no token"));
         }
         FirebaseUser user = new FirebaseUser(credential.idToken);
-        currentUser = user;
+        f_2 = user;
         return Tasks.forResult(() -> user);
     }
 
+    public Task a(AuthCredential credential) {
+        return signInWithCredential(credential);
+    }
+
     public void signOut() {
-        currentUser = null;
+        f_2 = null;
     }
 }

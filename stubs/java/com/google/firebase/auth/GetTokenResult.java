@@ -1,11 +1,11 @@
 /* Stand-in for Firebase Authentication (a sign-in service, not served here and not rebuilt; README). */
 package com.google.firebase.auth;
 
-public class GetTokenResult {
-    private final String token;
+import app.tokens.TokenResult;
 
+public class GetTokenResult extends TokenResult {
     GetTokenResult(String token) {
-        this.token = token;
+        super(token);
     }
 
     public String getToken() {

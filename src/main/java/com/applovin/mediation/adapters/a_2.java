@@ -90,7 +90,7 @@ public abstract class a_2 {
     }
 
     public static IObjectWrapper k(Parcel parcel) {
-        IObjectWrapper wrapper = IObjectWrapper.Stub.Z0(parcel.readStrongBinder());
+        IObjectWrapper wrapper = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
         parcel.recycle();
         return wrapper;
     }

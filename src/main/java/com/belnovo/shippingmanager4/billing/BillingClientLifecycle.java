@@ -2,6 +2,8 @@ package com.belnovo.shippingmanager4.billing;
 
 import android.app.Activity;
 import android.app.Application;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 
 import androidx.lifecycle.MutableLiveData;
@@ -15,13 +17,14 @@ import com.android.billingclient.api.ProductDetails;
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.PurchasesUpdatedListener;
 import com.android.billingclient.api.QueryProductDetailsParams;
-import com.belnovo.shippingmanager4.GameFragment;
-import com.belnovo.shippingmanager4.helpers.Timeout;
+import com.belnovo.shippingmanager4.fragments.GameFragment;
 
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+
+import app.callbacks.DispatchRunnable;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -83,10 +86,7 @@ public class BillingClientLifecycle implements PurchasesUpdatedListener, Billing
         if (billingClient.isReady()) {
             return;
         }
-        Timeout.setTimeout(() -> {
-            billingClient.startConnection(this);
-            connectionAttempts = connectionAttempts + 1;
-        }, RETRY_DELAY * (connectionAttempts + 1));
+        new Handler(Looper.getMainLooper()).postDelayed(new DispatchRunnable(this, 5), RETRY_DELAY * (connectionAttempts + 1));
     }
 
     /**

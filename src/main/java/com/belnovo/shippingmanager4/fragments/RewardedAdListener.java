@@ -17,7 +17,7 @@ import org.json.JSONException;
 
 import adrevenue.AdRevenueData;
 import adrevenue.AdRevenueLogger;
-import ads.AdManager;
+import com.belnovo.shippingmanager4.managers.ads.AdManager;
 import bundles.BundleUtil;
 import app.callbacks2.CallbackRouter;
 import app.network.ApiRequestTask;

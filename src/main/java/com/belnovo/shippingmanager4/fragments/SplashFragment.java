@@ -21,7 +21,7 @@ import com.belnovo.shippingmanager4.R;
 import java.util.HashMap;
 
 import appstatus.StatusListener;
-import appstatus.StatusManager;
+import app.session.StatusManager;
 import enums.EnumUtil;
 import handlers.ResponseHandler;
 import app.network.ApiRequestTask;

@@ -24,17 +24,19 @@ public class AdManager {
 
     private List<AdListener> listeners;
     private MainActivity app;
+    public final Context context;
     private SharedPreferences preferences;
 
     private AdState state = AdState.WAITING_INIT;
 
     // for sponsor feature
     private String rewardType;
-    private Integer videoId;
+    public Integer videoId;
     private JSONObject sponsorRewardData;
 
     private AdManager(MainActivity app) {
         this.app = app;
+        this.context = app;
         this.preferences = app.getSharedPreferences("ads", Context.MODE_PRIVATE);
         this.listeners = new ArrayList<>();
     }
@@ -68,6 +70,25 @@ public class AdManager {
 
         this.state = state;
         this.notifyStateChange();
+    }
+
+    /**
+     * Sets the state from its small int, position + 1 (4 done, 5 fail)
+     */
+    public void setState(int state) {
+        setState(AdState.values()[state - 1]);
+    }
+
+    public void reportResult(int state) {
+        setState(state);
+    }
+
+    public JSONObject getResult() {
+        return getSponsorRewardData();
+    }
+
+    public void setResult(JSONObject result) {
+        setSponsorRewardData(result);
     }
 
     public Boolean isComplied() {

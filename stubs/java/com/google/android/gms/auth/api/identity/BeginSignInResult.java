@@ -4,13 +4,14 @@ package com.google.android.gms.auth.api.identity;
 import android.app.PendingIntent;
 
 public class BeginSignInResult {
-    private final PendingIntent pendingIntent;
+    /** The sign-in activity's intent, under its obfuscated name */
+    public final PendingIntent b;
 
     BeginSignInResult(PendingIntent pendingIntent) {
-        this.pendingIntent = pendingIntent;
+        this.b = pendingIntent;
     }
 
     public PendingIntent getPendingIntent() {
-        return pendingIntent;
+        return b;
     }
 }

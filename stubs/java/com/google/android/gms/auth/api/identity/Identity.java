@@ -8,6 +8,6 @@ public final class Identity {
     }
 
     public static SignInClient getSignInClient(Context context) {
-        return new SignInClient();
+        return new com.google.android.gms.internal.auth_api.zbat();
     }
 }

@@ -17,7 +17,7 @@ import com.google.android.gms.tasks.Tasks;
 public class SignInClient {
     public static final String EXTRA_GOOGLE_ID_TOKEN = "google_id_token";
 
-    SignInClient() {
+    protected SignInClient() {
     }
 
     public Task<BeginSignInResult> beginSignIn(BeginSignInRequest request) {

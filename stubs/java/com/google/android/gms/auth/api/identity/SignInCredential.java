@@ -2,13 +2,14 @@
 package com.google.android.gms.auth.api.identity;
 
 public class SignInCredential {
-    private final String googleIdToken;
+    /** The Google ID token, under its obfuscated name */
+    public final String h;
 
     SignInCredential(String googleIdToken) {
-        this.googleIdToken = googleIdToken;
+        this.h = googleIdToken;
     }
 
     public String getGoogleIdToken() {
-        return googleIdToken;
+        return h;
     }
 }

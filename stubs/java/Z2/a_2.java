@@ -1,0 +1,5 @@
+/* Stand-in for Firebase SDK internals (not on the build's classpath; README): only the members the app's code names. */
+package Z2;
+
+public class a_2 {
+}

@@ -1,0 +1,8 @@
+/* Stand-in for Jetpack Compose (UI library, not on the build's classpath; README): only the members the app's code names. */
+package androidx.compose.ui.text.input;
+
+import androidx.compose.ui.text.AnnotatedString;
+
+public interface VisualTransformation {
+    TransformedText filter(AnnotatedString text);
+}

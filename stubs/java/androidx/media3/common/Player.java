@@ -1,0 +1,10 @@
+/* Stand-in for AndroidX Media3 (ExoPlayer media library, not served here; README): only the members the app's code names. */
+package androidx.media3.common;
+
+public interface Player {
+    final class Commands {
+    }
+
+    interface Listener {
+    }
+}

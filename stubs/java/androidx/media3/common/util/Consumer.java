@@ -1,0 +1,6 @@
+/* Stand-in for AndroidX Media3 (ExoPlayer media library, not served here; README): only the members the app's code names. */
+package androidx.media3.common.util;
+
+public interface Consumer<T> {
+    void accept(T t);
+}

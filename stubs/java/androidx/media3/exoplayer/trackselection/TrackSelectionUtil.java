@@ -1,0 +1,8 @@
+/* Stand-in for AndroidX Media3 (ExoPlayer media library, not served here; README): only the members the app's code names. */
+package androidx.media3.exoplayer.trackselection;
+
+public final class TrackSelectionUtil {
+    public interface AdaptiveTrackSelectionFactory {
+        ExoTrackSelection createAdaptiveTrackSelection(ExoTrackSelection.Definition trackSelectionDefinition);
+    }
+}

@@ -1,0 +1,6 @@
+/* Stand-in for a renamed Firebase internal (SDK, not served here; README): only the members the app's code names. */
+package app.components;
+
+public interface ComponentLookup {
+    Object get(Class type);
+}

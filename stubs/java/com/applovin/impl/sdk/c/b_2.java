@@ -1,0 +1,6 @@
+/* Stand-in for the AppLovin SDK (ad service, not served here; README): only the members the app's code names. */
+package com.applovin.impl.sdk.c;
+
+public interface b_2 {
+    void a(a_2 event);
+}

@@ -1,0 +1,8 @@
+/* Stand-in for the AppLovin SDK (ad service, not served here; README): only the members the app's code names. */
+package com.applovin.mediation;
+
+public interface MaxAd {
+    String getNetworkName();
+
+    double getRevenue();
+}

@@ -1,0 +1,6 @@
+/* Stand-in for the AppLovin SDK (ad service, not served here; README): only the members the app's code names. */
+package com.applovin.mediation;
+
+public interface MaxRewardedAdListener extends MaxAdListener {
+    void onUserRewarded(MaxAd ad, MaxReward reward);
+}

@@ -1,0 +1,5 @@
+/* Stand-in for the AppLovin SDK (ad service, not served here; README): only the members the app's code names. */
+package com.applovin.mediation.adapter.listeners;
+
+public interface MaxSignalCollectionListener {
+}

@@ -1,0 +1,7 @@
+/* Stand-in for the AppLovin SDK (ad service, not served here; README): only the members the app's code names. */
+package com.applovin.mediation.nativeAds.adPlacer;
+
+public class MaxAdPlacer {
+    public static void c(MaxAdPlacer placer) {
+    }
+}

@@ -1,0 +1,6 @@
+/* Stand-in for BidMachine's copy of Protocol Buffers (com.explorestack.protobuf, not served here; README): only the members the app's code names. */
+package com.explorestack.protobuf;
+
+public class w_2 {
+    public static int m(int value) { return 0; }
+}

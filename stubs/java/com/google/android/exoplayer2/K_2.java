@@ -1,0 +1,7 @@
+/* Stand-in for ExoPlayer (video player, not served here; README): only the members the app's code names. */
+package com.google.android.exoplayer2;
+
+public class K_2 {
+    public static void b(PlayerMessage message) throws ExoPlaybackException {
+    }
+}

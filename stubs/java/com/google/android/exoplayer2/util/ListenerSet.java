@@ -1,0 +1,12 @@
+/* Stand-in for ExoPlayer 2 (media library, not served here; README): only the members the app's code names. */
+package com.google.android.exoplayer2.util;
+
+public final class ListenerSet {
+    public interface Event<T> {
+        void invoke(T listener);
+    }
+
+    public interface IterationFinishedEvent<T> {
+        void invoke(T listener, FlagSet eventFlags);
+    }
+}

@@ -1,0 +1,6 @@
+/* Stand-in for Google Play Games services (sign-in service, not served here; README): only the members the app's code names. */
+package com.google.android.gms.games;
+
+public class AuthenticationResult {
+    public boolean a;
+}

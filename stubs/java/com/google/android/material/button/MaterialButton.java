@@ -1,0 +1,7 @@
+/* Stand-in for Material Components for Android (UI library, not on the build's classpath; README): only the members the app's code names. */
+package com.google.android.material.button;
+
+public class MaterialButton {
+    public static void a(MaterialButton button) {
+    }
+}

@@ -1,0 +1,8 @@
+/* Stand-in for Material Components for Android (UI library, not on the build's classpath; README): only the members the app's code names. */
+package com.google.android.material.textfield;
+
+import android.widget.FrameLayout;
+
+public class TextInputLayout {
+    public FrameLayout f;
+}

@@ -1,0 +1,6 @@
+/* Stand-in for the InMobi SDK (ad service, not served here; README): only the members the app's code names. */
+package com.inmobi.media;
+
+public class yc {
+    public static Object a() { return null; }
+}

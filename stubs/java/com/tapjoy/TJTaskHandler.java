@@ -1,0 +1,6 @@
+/* Stand-in for the Tapjoy SDK (ad service, not served here; README): only the members the app's code names. */
+package com.tapjoy;
+
+public interface TJTaskHandler<T> {
+    void onComplete(T result);
+}

@@ -1,0 +1,6 @@
+/* Stand-in for an obfuscated third-party SDK internal (renamed by the decompiler, not served here; README): only the members the app's code names. */
+package d0;
+
+public interface e_2 {
+    Object apply(Object obj);
+}

@@ -1,0 +1,8 @@
+/* Stand-in for renamed internals of the bundled Firebase/Google SDKs (not served here; README): only the members the app's code names. */
+package events;
+
+public class Event {
+    public int priority;
+    public Object payload;
+    public EventExtras extras;
+}

@@ -1,0 +1,6 @@
+/* Stand-in for third-party SDK internals (renamed, not served here; README): only the members the app's code names. */
+package format;
+
+public enum EncodeMode {
+    DEFAULT
+}

@@ -1,0 +1,6 @@
+/* Stand-in for Firebase/Datatransport SDK internals (renamed, not served here; README): only the members the app's code names. */
+package inject;
+
+public interface InstanceProvider {
+    Object get();
+}

@@ -1,0 +1,6 @@
+/* Stand-in for the BidMachine SDK (ad service, not served here; README): only the members the app's code names. */
+package io.bidmachine.ads.networks.mraid;
+
+public class b_2 {
+    public b_2(io.bidmachine.iab.utils.o_2 callback, int kind) {}
+}

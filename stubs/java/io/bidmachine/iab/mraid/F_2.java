@@ -1,0 +1,9 @@
+/* Stand-in for the BidMachine SDK (ad service, not served here; README): only the members the app's code names. */
+package io.bidmachine.iab.mraid;
+
+public class F_2 {
+    public boolean e;
+
+    public void c() {
+    }
+}

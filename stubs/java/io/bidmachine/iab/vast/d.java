@@ -1,0 +1,7 @@
+/* Stand-in for the BidMachine SDK (ad service, not served here; README): only the members the app's code names. */
+package io.bidmachine.iab.vast;
+
+public class d {
+    public static void a(Object target, String message) {
+    }
+}

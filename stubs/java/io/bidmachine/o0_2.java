@@ -1,0 +1,7 @@
+/* Stand-in for the BidMachine SDK (ad service, not served here; README): only the members the app's code names. */
+package io.bidmachine;
+
+public enum o0_2 {
+    Idle,
+    Busy
+}

@@ -1,0 +1,5 @@
+/* Stand-in for the BidMachine SDK (ad service, not served here; README): only the members the app's code names. */
+package io.bidmachine.rendering.model;
+
+public class X {
+}

@@ -1,0 +1,8 @@
+/* Stand-in for OkHttp (HTTP client library, not served here; README): only the members the app's code names. */
+package okhttp3;
+
+public abstract class EventListener {
+    public interface Factory {
+        EventListener create(Call call);
+    }
+}

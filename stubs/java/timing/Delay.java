@@ -1,0 +1,5 @@
+/* Stand-in for Firebase/Datatransport SDK internals (renamed, not served here; README): only the members the app's code names. */
+package timing;
+
+public interface Delay {
+}

@@ -1,0 +1,6 @@
+/* Stand-in for Firebase/Datatransport SDK internals (renamed, not served here; README): only the members the app's code names. */
+package timing;
+
+public class OffsetDelay implements Delay {
+    public OffsetDelay(long offset, Delay delay) {}
+}

@@ -1,0 +1,7 @@
+/* Stand-in for the Yandex Mobile Ads SDK (ad service, not served here; README): only the members the app's code names. */
+package yads;
+
+public class bs3 {
+    public static void a(bs3 target, android.widget.CheckBox checkBox, android.view.View view) {
+    }
+}

@@ -1,0 +1,6 @@
+/* Stand-in for the Yandex Mobile Ads SDK (ad service, not served here; README): only the members the app's code names. */
+package yads;
+
+public class z42 {
+    public static Object a(z42 value) { return null; }
+}

@@ -1,0 +1,6 @@
+/* Stand-in for the Yandex Mobile Ads SDK (ad service, not served here; README): only the members the app's code names. */
+package yads;
+
+public class zq3 {
+    public static Object a(zq3 value) { return null; }
+}
