@@ -30,9 +30,13 @@ public final class GameServer {
     private final HttpServer server;
     private final Map<String, Account> accounts = new HashMap<>();
     private final Map<Integer, Boolean> videosClaimed = new HashMap<>();
+    /** Push tokens the notification service was given, by user id. */
+    public final Map<String, String> devices = new java.util.concurrent.ConcurrentHashMap<>();
     private int nextUserId = 1000;
     /** A system message that /public/check-game-maintenance answers with (maintenance, ...), or null. */
     public volatile String systemMessage;
+    /** While set, every API call fails (503, no body), as when the server can't be reached. */
+    public volatile boolean down;
     /** The oldest app version that may play; older ones are asked to update. */
     public volatile String minimumAppVersion = "1.0.0";
     private int nextVideoId = 1;
@@ -50,7 +54,14 @@ public final class GameServer {
     private GameServer(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
         server.createContext("/api/", this::api);
-        server.createContext("/notifications/", exchange -> send(exchange, "{\"success\":true}"));
+        server.createContext("/notifications/", exchange -> {
+            Map<String, String> form = parseForm(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+            boolean known = !form.getOrDefault("api_token", "").isEmpty() && form.containsKey("user_id") && form.containsKey("token");
+            if (known) {
+                devices.put(form.get("user_id"), form.get("token"));
+            }
+            send(exchange, "{\"success\":" + known + "}");
+        });
         server.createContext("/game", exchange -> {
             byte[] page = "<!DOCTYPE html><html><body>Shipping Manager</body></html>".getBytes(StandardCharsets.UTF_8);
             exchange.getResponseHeaders().add("Content-Type", "text/html");
@@ -62,6 +73,10 @@ public final class GameServer {
         server.start();
     }
 
+    public synchronized void addAccount(String email, String password) {
+        accounts.put(email, new Account(nextUserId++, password));
+    }
+
     /** The server on {@link #PORT}, started on first use. */
     public static synchronized GameServer start() throws IOException {
         if (running == null) {
@@ -71,6 +86,11 @@ public final class GameServer {
     }
 
     private void api(HttpExchange exchange) throws IOException {
+        if (down) {
+            exchange.sendResponseHeaders(503, -1);
+            exchange.close();
+            return;
+        }
         Map<String, String> form = parseForm(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
         String path = exchange.getRequestURI().getPath().substring("/api".length());
         String query = exchange.getRequestURI().getQuery();

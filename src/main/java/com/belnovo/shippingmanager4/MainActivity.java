@@ -14,10 +14,13 @@ import androidx.fragment.app.FragmentTransaction;
 import com.belnovo.shippingmanager4.billing.BillingViewModel;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.messaging.FirebaseMessaging;
 
 import java.io.Serializable;
 import java.util.HashMap;
 import java.util.Map;
+
+import app.callbacks2.CallbackRouter;
 
 public class MainActivity extends AppCompatActivity {
     /** Firebase Analytics, as the newer code names it */
@@ -44,6 +47,9 @@ public class MainActivity extends AppCompatActivity {
         analytics = firebaseAnalytics;
         preferences = getSharedPreferences("auth", Context.MODE_PRIVATE);
         billingViewModel = new BillingViewModel(this);
+
+        // the push token goes to the notification service with the user id
+        FirebaseMessaging.getInstance().getToken().addOnCompleteListener(new CallbackRouter(this, 13));
 
         if (savedInstanceState == null) {
             startFragment(com.belnovo.shippingmanager4.fragments.SplashFragment.class, "splashFragmentTag", null, null);

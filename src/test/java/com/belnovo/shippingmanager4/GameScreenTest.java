@@ -22,6 +22,10 @@ import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
 import com.belnovo.shippingmanager4.billing.BillingClientLifecycle;
 import com.belnovo.shippingmanager4.fragments.GameFragment;
+import com.belnovo.shippingmanager4.fragments.RewardedAdListener;
+import com.belnovo.shippingmanager4.managers.ads.AdManager;
+import com.belnovo.shippingmanager4.managers.ads.AdState;
+import com.applovin.mediation.MaxAd;
 
 import java.util.Collections;
 
@@ -97,6 +101,34 @@ public class GameScreenTest {
 
         bridge.redirectToNativeRegister();
         awaitScreen(activity, RegisterFragment.class);
+    }
+
+    @Test
+    public void aWatchedRewardedVideoIsClaimedOnce() throws Exception {
+        GameFragment game = (GameFragment) TestSupport.shown(activity);
+        AdManager ads = game.adManager;
+        ads.initVideo("daily-bonus");
+        idleUntil("the video", () -> ads.getState() == AdState.READY);
+
+        MaxAd ad = new MaxAd() {
+            @Override
+            public String getNetworkName() {
+                return "AppLovin";
+            }
+
+            @Override
+            public double getRevenue() {
+                return 0.01;
+            }
+        };
+        RewardedAdListener listener = new RewardedAdListener(game);
+        listener.onUserRewarded(ad, null);
+        idleUntil("the claim", () -> ads.getState() == AdState.DONE);
+        assertTrue(ads.getResult().getBoolean("success"));
+
+        // the same video can't be claimed twice
+        listener.onUserRewarded(ad, null);
+        idleUntil("the refusal", () -> ads.getState() == AdState.FAIL);
     }
 
     @Test

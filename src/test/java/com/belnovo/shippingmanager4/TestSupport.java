@@ -31,9 +31,7 @@ final class TestSupport {
     static ActivityController<MainActivity> controller;
 
     static MainActivity launch() throws Exception {
-        GameServer server = GameServer.start();
-        server.systemMessage = null;
-        server.minimumAppVersion = "1.0.0";
+        GameServer.start();
         // each test is a fresh install: nobody is signed in (the sign-in stand-in outlives a test)
         FirebaseAuth.getInstance().signOut();
         controller = Robolectric.buildActivity(MainActivity.class).setup();
