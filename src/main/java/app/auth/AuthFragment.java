@@ -47,6 +47,10 @@ public abstract class AuthFragment extends Fragment implements StatusListener {
     public View rootView;
     public int loadingViewId = 0;
 
+    /** The activity and the view, under the names of the sign-in screens that use AuthState */
+    public MainActivity ma;
+    public View view;
+
     public AuthFragment(int layoutId) {
         this.layoutId = layoutId;
         Log.d("AuthFragment", "Init view " + layoutId);
@@ -54,6 +58,7 @@ public abstract class AuthFragment extends Fragment implements StatusListener {
 
     @Override // app.session.StatusListener
     public void onAuthStateChanged() {
+        onAuthStateChange();
         int state = this.authManager.state;
         Log.d("AuthFragment", "New auth state received ".concat(AuthLabels.stateName(state)));
         int ordinal = EnumOrdinals.ordinal(state);
@@ -71,6 +76,7 @@ public abstract class AuthFragment extends Fragment implements StatusListener {
     public void onAuthError() {
         String str;
         int error = this.authManager.error;
+        onAuthErrorChange();
         Log.d("AuthFragment", "New auth error received ".concat(AuthLabels.errorName(error)));
         hideLoading();
         Resources resources = LanguageSelector.getLocalizedResources(this.activity, this.prefs.getString("preferred_language_suffix", null));
@@ -111,6 +117,7 @@ public abstract class AuthFragment extends Fragment implements StatusListener {
         button3.setOnClickListener(new ButtonClickListener(this, 2));
         button3.setOnTouchListener(new ButtonTouchListener(this, 0));
         ((TextView) this.rootView.findViewById(R.id.version_indicator)).setText("v1.3.41");
+        initScreenComponents();
     }
 
     public final Boolean isLoading() {
@@ -143,6 +150,36 @@ public abstract class AuthFragment extends Fragment implements StatusListener {
         ((Button) this.rootView.findViewById(R.id.just_play_btn)).setText(resources.getString(R.string.just_play));
         ((TextView) this.rootView.findViewById(R.id.or_separator)).setText(resources.getString(R.string.or_separator));
         onAuthError();
+        onLanguageChange(resources);
+    }
+
+    /** Hooks for the sign-in screens that follow AuthState and AuthErrors */
+    protected void initScreenComponents() {
+    }
+
+    public void onLanguageChange(Resources resources) {
+    }
+
+    public void onAuthStateChange() {
+    }
+
+    public void onAuthErrorChange() {
+    }
+
+    protected String getLoginContext() {
+        return null;
+    }
+
+    public final Resources getLocalResources() {
+        return LanguageSelector.getLocalizedResources(this.activity, this.prefs.getString("preferred_language_suffix", null));
+    }
+
+    public final void setLayoutVisibility(int viewId, boolean visible) {
+        setViewVisible(viewId, visible);
+    }
+
+    public final void setErrorMessage(String message) {
+        showError(message);
     }
 
     public final String getEmail() {
@@ -253,6 +290,8 @@ public abstract class AuthFragment extends Fragment implements StatusListener {
         this.rootView = layoutInflater.inflate(this.layoutId, viewGroup, false);
         MainActivity mainActivity = (MainActivity) getActivity();
         this.activity = mainActivity;
+        this.ma = mainActivity;
+        this.view = this.rootView;
         this.prefs = mainActivity.getSharedPreferences("localization", 0);
         StatusManager manager = StatusManager.getInstance(this.activity);
         this.authManager = manager;

@@ -1,5 +1,6 @@
 package app.auth;
 
+import android.app.AlertDialog;
 import android.util.Log;
 import android.view.View;
 
@@ -9,6 +10,8 @@ import com.google.android.gms.auth.api.identity.Identity;
 import com.google.android.gms.games.PlayGames;
 import com.google.android.gms.internal.auth_api.zbat;
 import com.google.firebase.auth.PlayGamesAuthProvider;
+
+import java.util.concurrent.atomic.AtomicReference;
 
 import app.auth2.ApiClientHolder;
 
@@ -64,8 +67,13 @@ public final class ButtonClickListener implements View.OnClickListener {
                         });
                 return;
             default:
-                fragment.showLoading(R.id.next_loading);
-                fragment.authManager.registerGuest();
+                // playing as a guest is confirmed first; OK signs up a guest (DialogClickListener kind 0)
+                new AlertDialog.Builder(fragment.activity)
+                        .setTitle(R.string.just_play)
+                        .setMessage(R.string.just_play_alert)
+                        .setPositiveButton(android.R.string.ok, new DialogClickListener(0, fragment, new AtomicReference<>(Boolean.FALSE)))
+                        .setNegativeButton(android.R.string.cancel, null)
+                        .show();
         }
     }
 }

@@ -5,6 +5,8 @@ import android.content.SharedPreferences;
 
 import com.belnovo.shippingmanager4.MainActivity;
 import com.belnovo.shippingmanager4.R;
+import com.belnovo.shippingmanager4.managers.auth.AuthErrors;
+import com.belnovo.shippingmanager4.managers.auth.AuthState;
 import com.google.firebase.auth.FirebaseUser;
 
 import java.util.ArrayList;
@@ -101,6 +103,18 @@ public class StatusManager {
         setState(state);
     }
 
+    public AuthState getState() {
+        return state == 0 ? null : AuthState.values()[state - 1];
+    }
+
+    public void setState(AuthState state) {
+        setState(state.ordinal() + 1);
+    }
+
+    public AuthErrors getError() {
+        return error == 0 ? null : AuthErrors.values()[error - 1];
+    }
+
     public void setError(int error) {
         this.error = error;
         for (Object listener : new ArrayList<>(listeners)) {
@@ -140,14 +154,6 @@ public class StatusManager {
 
     public void submitLogin(HashMap params) {
         sendLogin(params);
-    }
-
-    /**
-     * Plays as a guest, without an account
-     */
-    public void registerGuest() {
-        new ApiRequestTask(new CallbackRouter(this, 11),
-                activity.getResources().getString(R.string.api_endpoint) + "/auth/register-guest", 2, new HashMap<>()).execute();
     }
 
     /**

@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -23,6 +24,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import app.auth.LandingFragment;
 import app.auth.LoginFragment;
@@ -107,6 +109,7 @@ public class NewerScreensTest {
         activity = launch();
         awaitScreen(activity, LandingFragment.class);
         activity.findViewById(R.id.just_play_btn).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         awaitScreen(activity, GameFragment.class);
         assertEquals("/loading", pageUrl(activity));
         assertTrue(prefs("auth").getString("access-token", "").length() > 0);
@@ -125,6 +128,7 @@ public class NewerScreensTest {
         MainActivity activity = launch();
         awaitScreen(activity, LandingFragment.class);
         activity.findViewById(R.id.just_play_btn).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         awaitScreen(activity, GameFragment.class);
         String userId = String.valueOf(prefs("auth").getInt("userId", 0));
         GameServer server = GameServer.start();
@@ -177,6 +181,24 @@ public class NewerScreensTest {
         next.performClick();
         awaitScreen(activity, GameFragment.class);
         assertEquals("/loading", pageUrl(activity));
+    }
+
+    @Test
+    public void loginScreenOfAuthStateLinksToForgottenPasswordAndBackToLanding() throws Exception {
+        MainActivity activity = launch();
+        awaitScreen(activity, LandingFragment.class);
+        activity.showFragment(com.belnovo.shippingmanager4.fragments.auth.LoginFragment.class, "LoginFragmentTag", null);
+        awaitScreen(activity, com.belnovo.shippingmanager4.fragments.auth.LoginFragment.class);
+        assertEquals(activity.getString(R.string.back), text(activity, R.id.back_button_text));
+
+        activity.findViewById(R.id.back_button).performClick();
+        awaitScreen(activity, LandingFragment.class);
+
+        activity.showFragment(com.belnovo.shippingmanager4.fragments.auth.LoginFragment.class, "LoginFragmentTag", null);
+        awaitScreen(activity, com.belnovo.shippingmanager4.fragments.auth.LoginFragment.class);
+        activity.findViewById(R.id.forgotPassword).performClick();
+        awaitScreen(activity, GameFragment.class);
+        assertEquals("/forgotten-password", pageUrl(activity));
     }
 
     @Test

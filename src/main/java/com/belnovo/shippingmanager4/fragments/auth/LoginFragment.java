@@ -14,6 +14,9 @@ import com.belnovo.shippingmanager4.R;
 import com.belnovo.shippingmanager4.managers.auth.AuthErrors;
 import com.belnovo.shippingmanager4.managers.auth.AuthState;
 
+import app.auth.AuthFragment;
+import app.auth.LandingFragment;
+
 public class LoginFragment extends AuthFragment {
     private static final String TAG = "LoginFragmentTag";
 

@@ -1,0 +1,5 @@
+/* Stand-in for the Tapjoy SDK (ad service, not served here; README): only the members the app's code names. */
+package com.tapjoy;
+
+public interface TJSetUserIDListener {
+}
