@@ -11,6 +11,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
+import com.applovin.sdk.AppLovinSdk;
 import com.belnovo.shippingmanager4.billing.BillingViewModel;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.auth.FirebaseAuth;
@@ -21,6 +22,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.callbacks2.CallbackRouter;
+import app.listeners.DispatchListener;
 
 public class MainActivity extends AppCompatActivity {
     /** Firebase Analytics, as the newer code names it */
@@ -47,6 +49,9 @@ public class MainActivity extends AppCompatActivity {
         analytics = firebaseAnalytics;
         preferences = getSharedPreferences("auth", Context.MODE_PRIVATE);
         billingViewModel = new BillingViewModel(this);
+
+        // rewarded videos (AppLovin MAX)
+        AppLovinSdk.getInstance(this).initializeSdk(new DispatchListener(0));
 
         // the push token goes to the notification service with the user id
         FirebaseMessaging.getInstance().getToken().addOnCompleteListener(new CallbackRouter(this, 13));

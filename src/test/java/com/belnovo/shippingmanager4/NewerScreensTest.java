@@ -103,9 +103,23 @@ public class NewerScreensTest {
         awaitScreen(activity, LandingFragment.class);
         assertEquals("v1.3.41", text(activity, R.id.version_indicator));
 
+        // the language list comes from the server; a choice translates the screen
+        View selector = activity.findViewById(R.id.languageSelector);
+        idleUntil("the server's languages", () -> {
+            selector.performClick();
+            return ShadowAlertDialog.getLatestAlertDialog().getListView().getCount() == 3;
+        });
+        AlertDialog languages = ShadowAlertDialog.getLatestAlertDialog();
+        for (int i = 0; i < languages.getListView().getCount(); i++) {
+            if ("Dansk".equals(languages.getListView().getItemAtPosition(i))) shadowOf(languages).clickOnItem(i);
+        }
+        assertEquals("Bare spil", text(activity, R.id.just_play_btn));
+        assertEquals("dk", prefs("localization").getString("preferred_language_suffix", null));
+
         activity.findViewById(R.id.login_here).performClick();
         awaitScreen(activity, LoginFragment.class);
 
+        prefs("localization").edit().clear().apply();
         activity = launch();
         awaitScreen(activity, LandingFragment.class);
         activity.findViewById(R.id.just_play_btn).performClick();
