@@ -15,6 +15,8 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.webkit.WebView;
+
+import androidx.fragment.app.Fragment;
 import android.webkit.WebViewClient;
 
 import com.android.billingclient.api.BillingClient;
@@ -64,6 +66,11 @@ public class GameScreenTest {
 
         TestSupport.controller.pause();
         assertEquals("javascript: pauseGame()", lastJavascript(webView));
+
+        // the page's renderer crashed: the game is loaded anew
+        Fragment crashed = TestSupport.shown(activity);
+        assertTrue(client.onRenderProcessGone(webView, null));
+        idleUntil("the new game screen", () -> TestSupport.shown(activity) != crashed && TestSupport.shown(activity) instanceof GameFragment);
     }
 
     @Test
