@@ -35,6 +35,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -71,6 +72,21 @@ public class GameScreenTest {
         Fragment crashed = TestSupport.shown(activity);
         assertTrue(client.onRenderProcessGone(webView, null));
         idleUntil("the new game screen", () -> TestSupport.shown(activity) != crashed && TestSupport.shown(activity) instanceof GameFragment);
+    }
+
+    @Test
+    public void theGamesAnswerToCloseModalIgnoresAsksToExitOrLogsOut() throws Exception {
+        com.mbridge.msdk.config.component.wei.a_2 answer = new com.mbridge.msdk.config.component.wei.a_2(2);
+        answer.onReceiveValue("true");
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
+
+        answer.onReceiveValue("false");
+        assertEquals("Are you sure you want to exit?",
+                shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+
+        answer.onReceiveValue("null");
+        awaitScreen(activity, LoginFragment.class);
+        assertNull(prefs("auth").getString("access-token", null));
     }
 
     @Test
