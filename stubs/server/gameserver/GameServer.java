@@ -33,7 +33,7 @@ public final class GameServer {
     /** Push tokens the notification service was given, by user id. */
     public final Map<String, String> devices = new java.util.concurrent.ConcurrentHashMap<>();
     private int nextUserId = 1000;
-    /** A system message that /public/check-game-maintenance answers with (maintenance, ...), or null. */
+    /** A system message (maintenance, ...) that every API call answers with while it is set, or null. */
     public volatile String systemMessage;
     /** While set, every API call fails (503, no body), as when the server can't be reached. */
     public volatile boolean down;
@@ -107,9 +107,9 @@ public final class GameServer {
     }
 
     private JSONObject answer(String path, Map<String, String> form, String appVersion) throws JSONException {
+        if (systemMessage != null) return message(systemMessage);
         switch (path) {
             case "/public/check-game-maintenance":
-                if (systemMessage != null) return message(systemMessage);
                 if (compareVersions(appVersion, minimumAppVersion) < 0) return message("update_required");
                 return data(new JSONObject().put("maintenance", false));
             case "/auth/register-guest":

@@ -97,6 +97,7 @@ public class MainActivity extends AppCompatActivity {
         preferences.edit()
                 .remove("access-token")
                 .remove("user-id")
+                .remove("userId")
                 .apply();
         auth.signOut();
     }

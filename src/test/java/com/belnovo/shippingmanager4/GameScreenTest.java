@@ -55,7 +55,7 @@ public class GameScreenTest {
 
     @Test
     public void loadsTheGamePageThenLogsInAndBackAsksTheGameToCloseItsModal() throws Exception {
-        assertEquals(activity.getString(R.string.game_url) + "/loading?APP_PLATFORM=android&APP_VERSION=1.3.17",
+        assertEquals(activity.getString(R.string.game_url) + "/loading?APP_PLATFORM=android&APP_VERSION=1.3.41",
                 shadowOf(webView).getLastLoadedUrl());
 
         WebViewClient client = shadowOf(webView).getWebViewClient();

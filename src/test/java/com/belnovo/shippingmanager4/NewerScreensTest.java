@@ -12,6 +12,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -19,6 +20,7 @@ import com.belnovo.shippingmanager4.fragments.GameFragment;
 import com.belnovo.shippingmanager4.fragments.SystemMessageFragment;
 import com.belnovo.shippingmanager4.managers.NotificationService;
 import com.google.android.gms.auth.api.identity.SignInClient;
+import com.google.android.gms.games.PlayGames;
 
 import org.junit.After;
 import org.junit.Test;
@@ -37,6 +39,7 @@ public class NewerScreensTest {
         GameServer.start().systemMessage = null;
         GameServer.start().minimumAppVersion = "1.0.0";
         GameServer.start().down = false;
+        PlayGames.signedInPlayer = null;
     }
 
     private static String text(MainActivity activity, int id) {
@@ -170,6 +173,21 @@ public class NewerScreensTest {
     }
 
     @Test
+    public void playGamesSignInOnTheLandingContinuesAsThePlayerIntoTheGame() throws Exception {
+        PlayGames.signedInPlayer = () -> "Captain Nemo";
+        MainActivity activity = launch();
+        awaitScreen(activity, LandingFragment.class);
+        Button playGames = activity.findViewById(R.id.googleServicesLoginBtn);
+        String continueAs = activity.getString(R.string.continue_as).replace("[username]", "\nCaptain Nemo");
+        idleUntil("continue as the player", () -> continueAs.equals(playGames.getText().toString()));
+
+        playGames.performClick();
+        awaitScreen(activity, GameFragment.class);
+        assertEquals("/loading", pageUrl(activity));
+        assertTrue(prefs("auth").getString("access-token", "").length() > 0);
+    }
+
+    @Test
     public void emailLoginChecksTheEmailThenThePasswordThenOpensTheGame() throws Exception {
         GameServer.start().addAccount("bosun@example.com", "anchor");
         MainActivity activity = launch();
@@ -195,6 +213,20 @@ public class NewerScreensTest {
         next.performClick();
         awaitScreen(activity, GameFragment.class);
         assertEquals("/loading", pageUrl(activity));
+
+        // a login while the server is in maintenance shows its system message
+        prefs("auth").edit().clear().apply();
+        MainActivity again = launch();
+        awaitScreen(again, LandingFragment.class);
+        GameServer.start().systemMessage = "maintenance";
+        again.findViewById(R.id.login_here).performClick();
+        awaitScreen(again, LoginFragment.class);
+        ((EditText) again.findViewById(R.id.emailInput)).setText("bosun@example.com");
+        again.findViewById(R.id.btnLogin).performClick();
+        idleUntil("the password step", () -> again.findViewById(R.id.passwordInputWrapper).getVisibility() == View.VISIBLE);
+        ((EditText) again.findViewById(R.id.passwordInput)).setText("anchor");
+        again.findViewById(R.id.btnLogin).performClick();
+        awaitScreen(again, SystemMessageFragment.class);
     }
 
     @Test

@@ -172,7 +172,7 @@ public class OlderScreensTest {
 
     @Test
     public void logOutClearsTheSignInAndReturnsToLogin() throws Exception {
-        prefs("auth").edit().putString("access-token", "stored").putInt("user-id", 7).apply();
+        prefs("auth").edit().putString("access-token", "stored").putInt("user-id", 7).putInt("userId", 7).apply();
         MainActivity activity = launch();
         awaitScreen(activity, GameFragment.class);
 
@@ -182,6 +182,7 @@ public class OlderScreensTest {
         awaitScreen(activity, LoginFragment.class);
         assertFalse(prefs("auth").contains("access-token"));
         assertFalse(prefs("auth").contains("user-id"));
+        assertFalse(prefs("auth").contains("userId"));
         assertNull(activity.getFirebaseAuth().getCurrentUser());
     }
 }

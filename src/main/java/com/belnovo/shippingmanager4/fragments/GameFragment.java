@@ -35,10 +35,10 @@ import com.belnovo.shippingmanager4.MainActivity;
 import com.belnovo.shippingmanager4.R;
 import com.belnovo.shippingmanager4.RegisterFragment;
 import com.belnovo.shippingmanager4.billing.BillingClientLifecycle;
-import com.belnovo.shippingmanager4.managers.ApiManagerTask;
 import com.belnovo.shippingmanager4.managers.NotificationService;
 import com.belnovo.shippingmanager4.managers.ads.AdManager;
 
+import app.network.ApiRequestTask;
 import app.session.StatusManager;
 
 import java.util.HashMap;
@@ -160,7 +160,7 @@ public class GameFragment extends Fragment {
         String webUrlWithArgs = args != null ? gameUrl + args.getString("pageUrl", "") : gameUrl;
 
         // add platform and version to the url
-        webview.loadUrl(ApiManagerTask.appendPlatformAndVersion(webUrlWithArgs));
+        webview.loadUrl(ApiRequestTask.buildUrl(webUrlWithArgs));
 
         webview.setFocusableInTouchMode(true);
         webview.setFocusable(true);

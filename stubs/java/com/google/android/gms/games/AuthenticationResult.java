@@ -2,5 +2,10 @@
 package com.google.android.gms.games;
 
 public class AuthenticationResult {
+    /** Whether a player is signed in, under its obfuscated name */
     public boolean a;
+
+    AuthenticationResult(boolean authenticated) {
+        a = authenticated;
+    }
 }

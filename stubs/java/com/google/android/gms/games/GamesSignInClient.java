@@ -1,4 +1,4 @@
-/* Stand-in for Google Play Games services (sign-in service, not served here; README): this device has no Play Games account. */
+/* Stand-in for Google Play Games services (sign-in service, not served here; README): signed in only while PlayGames.signedInPlayer is set. */
 package com.google.android.gms.games;
 
 import com.google.android.gms.common.api.ApiException;
@@ -12,14 +12,19 @@ public class GamesSignInClient {
     }
 
     public Task<AuthenticationResult> isAuthenticated() {
-        return Tasks.forResult(new AuthenticationResult());
+        return Tasks.forResult(new AuthenticationResult(PlayGames.signedInPlayer != null));
     }
 
     public Task<AuthenticationResult> signIn() {
-        return Tasks.forResult(new AuthenticationResult());
+        return isAuthenticated();
     }
 
+    /** A server auth code for the signed-in player, which Firebase signs in with. */
     public Task<String> requestServerSideAccess(String serverClientId, boolean forceRefreshToken) {
-        return Tasks.forException(new ApiException(new Status(CommonStatusCodes.SIGN_IN_REQUIRED)));
+        Player player = PlayGames.signedInPlayer;
+        if (player == null) {
+            return Tasks.forException(new ApiException(new Status(CommonStatusCodes.SIGN_IN_REQUIRED)));
+        }
+        return Tasks.forResult("play-games:" + serverClientId + ":" + player.r());
     }
 }

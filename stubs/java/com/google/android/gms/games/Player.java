@@ -2,5 +2,6 @@
 package com.google.android.gms.games;
 
 public interface Player {
+    /** The player's display name, under its obfuscated name */
     String r();
 }
