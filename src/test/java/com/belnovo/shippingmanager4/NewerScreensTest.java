@@ -50,6 +50,15 @@ public class NewerScreensTest {
         return TestSupport.shown(activity).requireArguments().getString("pageUrl");
     }
 
+    /** From the landing screen, "Login here" and an email up to the password step. */
+    private static void showPasswordStep(MainActivity activity, String email) throws InterruptedException {
+        activity.findViewById(R.id.login_here).performClick();
+        awaitScreen(activity, LoginFragment.class);
+        ((EditText) activity.findViewById(R.id.emailInput)).setText(email);
+        activity.findViewById(R.id.btnLogin).performClick();
+        idleUntil("the password step", () -> activity.findViewById(R.id.passwordInputWrapper).getVisibility() == View.VISIBLE);
+    }
+
     @Test
     public void maintenanceCheckRoutesToLandingGameOrSystemMessage() throws Exception {
         MainActivity activity = launch();
@@ -219,11 +228,7 @@ public class NewerScreensTest {
         MainActivity again = launch();
         awaitScreen(again, LandingFragment.class);
         GameServer.start().systemMessage = "maintenance";
-        again.findViewById(R.id.login_here).performClick();
-        awaitScreen(again, LoginFragment.class);
-        ((EditText) again.findViewById(R.id.emailInput)).setText("bosun@example.com");
-        again.findViewById(R.id.btnLogin).performClick();
-        idleUntil("the password step", () -> again.findViewById(R.id.passwordInputWrapper).getVisibility() == View.VISIBLE);
+        showPasswordStep(again, "bosun@example.com");
         ((EditText) again.findViewById(R.id.passwordInput)).setText("anchor");
         again.findViewById(R.id.btnLogin).performClick();
         awaitScreen(again, SystemMessageFragment.class);
@@ -251,11 +256,7 @@ public class NewerScreensTest {
     public void forgottenPasswordOpensTheGamesPageAndEditReturnsToTheEmail() throws Exception {
         MainActivity activity = launch();
         awaitScreen(activity, LandingFragment.class);
-        activity.findViewById(R.id.login_here).performClick();
-        awaitScreen(activity, LoginFragment.class);
-        ((EditText) activity.findViewById(R.id.emailInput)).setText("cook@example.com");
-        activity.findViewById(R.id.btnLogin).performClick();
-        idleUntil("the password step", () -> activity.findViewById(R.id.passwordInputWrapper).getVisibility() == View.VISIBLE);
+        showPasswordStep(activity, "cook@example.com");
 
         activity.findViewById(R.id.edit).performClick();
         assertEquals(View.VISIBLE, activity.findViewById(R.id.emailInputWrapper).getVisibility());
