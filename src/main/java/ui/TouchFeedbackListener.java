@@ -24,7 +24,7 @@ public final class TouchFeedbackListener implements View.OnTouchListener {
         if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
             MainActivity.scaleView(view, 1.03f, 1.03f);
         }
-        if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
+        if (motionEvent.getAction() == MotionEvent.ACTION_UP || motionEvent.getAction() == MotionEvent.ACTION_CANCEL) {
             MainActivity.scaleView(view, 1.0f, 1.0f);
         }
         return false;

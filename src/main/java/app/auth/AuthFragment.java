@@ -201,7 +201,7 @@ public abstract class AuthFragment extends Fragment implements StatusListener {
             this.activity.getClass();
             MainActivity.scaleView(view, 1.03f, 1.03f);
         }
-        if (motionEvent.getAction() == 1) {
+        if (motionEvent.getAction() == 1 || motionEvent.getAction() == 3) {
             this.activity.getClass();
             MainActivity.scaleView(view, 1.0f, 1.0f);
         }

@@ -133,7 +133,7 @@ public class LoginFragment extends Fragment implements ApiManagerHandler, Langua
                 mainActivity.scaleView(view, 1.03f, 1.03f);
             }
 
-            if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
+            if (motionEvent.getAction() == MotionEvent.ACTION_UP || motionEvent.getAction() == MotionEvent.ACTION_CANCEL) {
                 mainActivity.scaleView(view, 1.f, 1.f);
             }
 
@@ -156,7 +156,7 @@ public class LoginFragment extends Fragment implements ApiManagerHandler, Langua
                 mainActivity.scaleView(view, 1.03f, 1.03f);
             }
 
-            if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
+            if (motionEvent.getAction() == MotionEvent.ACTION_UP || motionEvent.getAction() == MotionEvent.ACTION_CANCEL) {
                 mainActivity.scaleView(view, 1.f, 1.f);
             }
 
@@ -181,7 +181,7 @@ public class LoginFragment extends Fragment implements ApiManagerHandler, Langua
         if (logOut)
             mainActivity.logout();
 
-        this.mainActivity.getOnBackPressedDispatcher().addCallback(backPressHandle);
+        this.mainActivity.getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), backPressHandle);
 
         return rootView;
     }

@@ -165,7 +165,7 @@ public class RegisterFragment extends Fragment implements ApiManagerHandler, Lan
             if (event.getAction() == MotionEvent.ACTION_DOWN) {
                 ma.scaleView(v, 1.03F, 1.03F);
             }
-            if (event.getAction() == MotionEvent.ACTION_UP) {
+            if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
                 ma.scaleView(v, 1.0F, 1.0F);
             }
 

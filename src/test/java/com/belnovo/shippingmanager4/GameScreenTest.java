@@ -6,7 +6,6 @@ import static com.belnovo.shippingmanager4.TestSupport.lastJavascript;
 import static com.belnovo.shippingmanager4.TestSupport.launch;
 import static com.belnovo.shippingmanager4.TestSupport.prefs;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,6 +13,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.webkit.WebView;
 
 import androidx.fragment.app.Fragment;
@@ -30,6 +30,8 @@ import com.belnovo.shippingmanager4.managers.ads.AdState;
 import com.applovin.mediation.MaxAd;
 
 import java.util.Collections;
+
+import gameserver.GameServer;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -61,6 +63,12 @@ public class GameScreenTest {
         WebViewClient client = shadowOf(webView).getWebViewClient();
         client.onPageFinished(webView, shadowOf(webView).getLastLoadedUrl());
         idleUntil("loginFromNative", () -> "javascript: loginFromNative('token-42')".equals(lastJavascript(webView)));
+        // a page of another site is not handed the token
+        webView.evaluateJavascript("javascript: noop()", null);
+        webView.loadUrl("https://leafletjs.com/");
+        client.onPageFinished(webView, "https://leafletjs.com/");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("javascript: noop()", lastJavascript(webView));
 
         activity.getOnBackPressedDispatcher().onBackPressed();
         assertEquals("javascript: closeModal()", lastJavascript(webView));
@@ -93,8 +101,12 @@ public class GameScreenTest {
     public void gameLinksStayInTheWebViewAndOthersOpenOutside() {
         WebViewClient client = shadowOf(webView).getWebViewClient();
         String gamePage = "https://game-site.example/ranking";
-        assertFalse(client.shouldOverrideUrlLoading(webView, gamePage));
+        assertTrue(client.shouldOverrideUrlLoading(webView, gamePage));
         assertEquals(gamePage + "?APP_PLATFORM=android&APP_VERSION=1.3.41", shadowOf(webView).getLastLoadedUrl());
+
+        // a site that only has "ngrok" in its name is not the game's
+        assertTrue(client.shouldOverrideUrlLoading(webView, "https://ngrok.com/docs"));
+        assertEquals("https://ngrok.com/docs", shadowOf(activity).getNextStartedActivity().getDataString());
 
         assertTrue(client.shouldOverrideUrlLoading(webView, "https://leafletjs.com/"));
         Intent opened = shadowOf(activity).getNextStartedActivity();
@@ -152,6 +164,17 @@ public class GameScreenTest {
         // the same video can't be claimed twice
         listener.onUserRewarded(ad, null);
         idleUntil("the refusal", () -> ads.getState() == AdState.FAIL);
+
+        // the server can't be reached: the claim fails
+        ads.initVideo("daily-bonus");
+        idleUntil("the video", () -> ads.getState() == AdState.READY);
+        GameServer.start().down = true;
+        try {
+            ads.rewardUser();
+            idleUntil("the failure", () -> ads.getState() == AdState.FAIL);
+        } finally {
+            GameServer.start().down = false;
+        }
     }
 
     @Test

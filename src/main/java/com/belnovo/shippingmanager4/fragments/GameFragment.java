@@ -103,7 +103,7 @@ public class GameFragment extends Fragment {
         initializeWebView();
 
         // attach on back pressed callback to activity
-        activity.getOnBackPressedDispatcher().addCallback(backPressHandle);
+        activity.getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), backPressHandle);
 
         return fragmentView;
     }
@@ -315,13 +315,13 @@ public class GameFragment extends Fragment {
 
         @JavascriptInterface
         @SuppressLint("HardwareIds")
-        public void notifyUserId(Integer userId) {
-            if (userId == null || userId == 0) {
+        public void notifyUserId(int userId) {
+            if (userId == 0) {
                 return;
             }
             NotificationService.getInstance(activity.getApplicationContext()).setUserId(userId);
 
-            AppsFlyerLib.getInstance().setCustomerUserId(userId.toString());
+            AppsFlyerLib.getInstance().setCustomerUserId(String.valueOf(userId));
         }
 
         @JavascriptInterface

@@ -219,7 +219,7 @@ public final class GameWebViewClient extends WebViewClient {
                     // Handle defined dev/ngrok URL
                     String finalUrl = ApiRequestTask.buildUrl(url);
                     view.loadUrl(finalUrl);
-                    return false;
+                    return true;
                 }
             }
             case 1: {
@@ -322,7 +322,9 @@ public final class GameWebViewClient extends WebViewClient {
             return false;
         }
         host = host.toLowerCase(Locale.US);
-        return host.contains("ngrok") ||
+        return matchesDomain(host, "ngrok.io") ||
+                matchesDomain(host, "ngrok.app") ||
+                matchesDomain(host, "ngrok-free.app") ||
                 matchesDomain(host, "staging-host.example") ||
                 matchesDomain(host, "testing-host.example") ||
                 matchesDomain(host, "game-site.example");

@@ -79,16 +79,19 @@ public class ApiManagerTask extends AsyncTask<String, String, String> {
             urlConnection.setConnectTimeout(15000);
             urlConnection.setRequestMethod(this.method.toString());
             urlConnection.setDoInput(true);
-            urlConnection.setDoOutput(true);
+            // a body would turn a GET into a POST
+            if (this.method == RequestMethods.POST) {
+                urlConnection.setDoOutput(true);
 
-            OutputStream os = urlConnection.getOutputStream();
-            BufferedWriter writer = new BufferedWriter(
-                    new OutputStreamWriter(os, "UTF-8"));
-            writer.write(getPostDataString(requestParams));
+                OutputStream os = urlConnection.getOutputStream();
+                BufferedWriter writer = new BufferedWriter(
+                        new OutputStreamWriter(os, "UTF-8"));
+                writer.write(getPostDataString(requestParams));
 
-            writer.flush();
-            writer.close();
-            os.close();
+                writer.flush();
+                writer.close();
+                os.close();
+            }
 
             InputStream in = urlConnection.getInputStream();
 
@@ -147,7 +150,13 @@ public class ApiManagerTask extends AsyncTask<String, String, String> {
 
             onFail(response);
         } catch (JSONException err) {
+            // no answer, or not one the app can read: the caller hears of it as a network error
             err.printStackTrace();
+            try {
+                onFail(new JSONObject().put("message", new JSONObject().put("type", "network_error")));
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
         }
     }
 

@@ -35,7 +35,7 @@ public class LoginFragment extends AuthFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = super.onCreateView(inflater, container, savedInstanceState);
 
-        ma.getOnBackPressedDispatcher().addCallback(this.backPressHandle);
+        ma.getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), this.backPressHandle);
 
         return view;
     }
