@@ -93,6 +93,11 @@ public final class GameServer {
         }
         Map<String, String> form = parseForm(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
         String path = exchange.getRequestURI().getPath().substring("/api".length());
+        if (path.equals("/public/check-game-maintenance") && !exchange.getRequestMethod().equals("GET")) {
+            exchange.sendResponseHeaders(405, -1);
+            exchange.close();
+            return;
+        }
         String query = exchange.getRequestURI().getQuery();
         String appVersion = query != null && query.contains("APP_VERSION=") ? query.substring(query.indexOf("APP_VERSION=") + 12) : "";
         String answer;

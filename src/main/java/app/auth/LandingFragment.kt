@@ -41,7 +41,7 @@ class LandingFragment : AuthFragment(R.layout.fragment_landing) {
         savedInstanceState: Bundle?
     ): View? {
         val view = super.onCreateView(inflater, container, savedInstanceState)
-        activity.onBackPressedDispatcher.addCallback(onBackPressedCallback)
+        activity.onBackPressedDispatcher.addCallback(viewLifecycleOwner, onBackPressedCallback)
         return view
     }
 

@@ -128,7 +128,7 @@ class LoginFragment : AuthFragment(R.layout.fragment_login) {
         savedInstanceState: Bundle?
     ): View? {
         val view = super.onCreateView(inflater, container, savedInstanceState)
-        activity.onBackPressedDispatcher.addCallback(onBackPressedCallback)
+        activity.onBackPressedDispatcher.addCallback(viewLifecycleOwner, onBackPressedCallback)
         return view
     }
 

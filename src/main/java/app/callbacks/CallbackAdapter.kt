@@ -200,6 +200,8 @@ class CallbackAdapter(
                 }
             }
             6 -> {
+                // no player to greet: the button keeps its text
+                if (!task.isSuccessful) return
                 val listenerPar = destination as DispatchListener
                 val displayName = (task.result as com.google.android.gms.games.Player).r()
                 (listenerPar.first as Button).setText(

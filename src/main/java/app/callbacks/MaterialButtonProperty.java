@@ -1,19 +1,21 @@
 package app.callbacks;
 
-import widgets.PropertyTarget;
-
 import androidx.dynamicanimation.animation.FloatPropertyCompat;
 
 import com.google.android.material.button.MaterialButton;
 
 public final class MaterialButtonProperty extends FloatPropertyCompat {
+    public MaterialButtonProperty(String name) {
+        super(name);
+    }
+
     @Override
-    public final float getValue(PropertyTarget target) {
+    public final float getValue(Object target) {
         return MaterialButton.b((MaterialButton) target);
     }
 
     @Override
-    public final void setValue(PropertyTarget target, float f) {
+    public final void setValue(Object target, float f) {
         MaterialButton.c((MaterialButton) target, f);
     }
 }

@@ -671,7 +671,7 @@ class CallbackRouter(var target: Any?, val kind: Int) :
         synchronized(pool) {
             val totalSize = pool.totalSize
             if (buffer.size + totalSize < BufferLimits.MAX_TOTAL) {
-                pool.totalSize = totalSize + buffer.size / 2
+                pool.totalSize = totalSize + buffer.size
                 pool.arrays.addLast(buffer)
             }
         }

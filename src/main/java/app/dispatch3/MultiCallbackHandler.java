@@ -138,7 +138,7 @@ public final class MultiCallbackHandler implements pz1, vu, k95, uz2, yo0, OnApp
     }
 
     @Override
-    public WindowInsetsCompat a(View view, WindowInsetsCompat insets) {
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         switch (kind) {
             case 15:
                 return z62.c(view, insets);

@@ -1,7 +1,6 @@
 package app.network;
 
 import android.os.AsyncTask;
-import android.os.Build;
 import android.util.Log;
 
 import core.ApiCallback;
@@ -115,14 +114,17 @@ public final class ApiRequestTask extends AsyncTask<String, Void, String> {
 
                 connection.setRequestMethod(requestType);
                 connection.setDoInput(true);
-                connection.setDoOutput(true);
+                // a body would turn a GET into a POST
+                if (this.method == 2) {
+                    connection.setDoOutput(true);
 
-                OutputStream outputStream = connection.getOutputStream();
-                BufferedWriter writer = new BufferedWriter(new OutputStreamWriter(outputStream, "UTF-8"));
-                writer.write(encodeParams(this.params));
-                writer.flush();
-                writer.close();
-                outputStream.close();
+                    OutputStream outputStream = connection.getOutputStream();
+                    BufferedWriter writer = new BufferedWriter(new OutputStreamWriter(outputStream, "UTF-8"));
+                    writer.write(encodeParams(this.params));
+                    writer.flush();
+                    writer.close();
+                    outputStream.close();
+                }
 
                 InputStream inputStream = connection.getInputStream();
                 InputStreamReader inputStreamReader = new InputStreamReader(inputStream);
@@ -174,14 +176,12 @@ public final class ApiRequestTask extends AsyncTask<String, Void, String> {
         } catch (JSONException e) {
             JSONObject errorMessage = new JSONObject();
             JSONObject errorType = new JSONObject();
-            if (Build.VERSION.SDK_INT >= 33) {
-                try {
-                    errorType.put("type", "network_error");
-                    errorMessage.put("message", errorType);
-                    callback.onError(errorMessage);
-                } catch (JSONException putException) {
-                    e.printStackTrace();
-                }
+            try {
+                errorType.put("type", "network_error");
+                errorMessage.put("message", errorType);
+                callback.onError(errorMessage);
+            } catch (JSONException putException) {
+                e.printStackTrace();
             }
         }
     }

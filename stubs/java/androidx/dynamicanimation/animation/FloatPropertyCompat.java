@@ -1,10 +1,11 @@
 /* Stand-in for AndroidX DynamicAnimation (UI library, not on the build's classpath; README): only the members the app's code names. */
 package androidx.dynamicanimation.animation;
 
-import widgets.PropertyTarget;
+public abstract class FloatPropertyCompat<T> {
+    public FloatPropertyCompat(String name) {
+    }
 
-public abstract class FloatPropertyCompat {
-    public abstract float getValue(PropertyTarget target);
+    public abstract float getValue(T object);
 
-    public abstract void setValue(PropertyTarget target, float value);
+    public abstract void setValue(T object, float value);
 }

@@ -30,7 +30,7 @@ public final class SnapshotCallback extends zza {
             }
         }
         if(statusCode == 0) {
-            taskSource.setResult(new SnapshotsClient.DataOrConflict<>());
+            taskSource.setResult(new SnapshotsClient.DataOrConflict<>(snapshot, null));
         }
         else if(statusCode == 4002 && snapshot != null && snapshot.b != null) {
             String string = zzj.a(4002);
@@ -44,17 +44,18 @@ public final class SnapshotCallback extends zza {
 
     @Override
     public final void V(DataHolder dataHolder, String str, Contents contents, Contents contents2, Contents contents3) {
+        SnapshotEntity snapshotEntity, snapshotEntity2;
         try(SnapshotMetadataBuffer snapshotMetadataBuffer = new SnapshotMetadataBuffer(dataHolder)) {
             if ((snapshotMetadataBuffer.getCount() < 2) || (str == null) || (contents3 == null)) {
 	            taskSource.setResult(null);
 	            return;
 	        }
 	        SnapshotMetadataEntity snapshotMetadataEntity = new SnapshotMetadataEntity(snapshotMetadataBuffer.get(0));
-	        SnapshotEntity snapshotEntity = new SnapshotEntity(snapshotMetadataEntity, new SnapshotContentsEntity(contents));
-	        SnapshotEntity snapshotEntity2 = new SnapshotEntity(new SnapshotMetadataEntity(snapshotMetadataBuffer.get(1)), new SnapshotContentsEntity(contents2));
+	        snapshotEntity = new SnapshotEntity(snapshotMetadataEntity, new SnapshotContentsEntity(contents));
+	        snapshotEntity2 = new SnapshotEntity(new SnapshotMetadataEntity(snapshotMetadataBuffer.get(1)), new SnapshotContentsEntity(contents2));
         }
         // The conflict result is only set once the metadata buffer has been closed.
         SnapshotContentsEntity snapshotContentsEntity = new SnapshotContentsEntity(contents3);
-        taskSource.setResult(new SnapshotsClient.DataOrConflict<>());
+        taskSource.setResult(new SnapshotsClient.DataOrConflict<>(null, new SnapshotsClient.SnapshotConflict(snapshotEntity, str, snapshotEntity2, snapshotContentsEntity)));
     }
 }

@@ -220,7 +220,7 @@ public final class TaskResultCallback extends zza {
                     holder.close();
                 }
                 else {
-                    taskSource.setResult(new AnnotatedData(new LeaderboardBuffer(holder)));
+                    taskSource.setResult(new AnnotatedData(new LeaderboardBuffer(holder), incomplete));
                 }
                 break;
             }
@@ -240,7 +240,7 @@ public final class TaskResultCallback extends zza {
                         }
                     }
 
-                    taskSource1.setResult(new AnnotatedData(leaderboard));
+                    taskSource1.setResult(new AnnotatedData(leaderboard, incomplete1));
                 }
                 break;
             }

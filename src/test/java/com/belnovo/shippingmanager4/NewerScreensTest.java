@@ -21,6 +21,7 @@ import com.belnovo.shippingmanager4.fragments.SystemMessageFragment;
 import com.belnovo.shippingmanager4.managers.NotificationService;
 import com.google.android.gms.auth.api.identity.SignInClient;
 import com.google.android.gms.games.PlayGames;
+import com.google.android.gms.tasks.Tasks;
 
 import org.junit.After;
 import org.junit.Test;
@@ -30,6 +31,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import app.auth.LandingFragment;
 import app.auth.LoginFragment;
+import app.callbacks.CallbackAdapter;
 import gameserver.GameServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -171,8 +173,14 @@ public class NewerScreensTest {
         activity.findViewById(R.id.googleLoginBtn).performClick();
         idleUntil("One Tap's answer", () -> text(activity, R.id.error_message).equals(activity.getString(R.string.default_error_msg)));
         // neither is there a Play Games account
-        activity.findViewById(R.id.googleServicesLoginBtn).performClick();
+        Button playGames = activity.findViewById(R.id.googleServicesLoginBtn);
+        playGames.performClick();
         idleUntil("Play Games' answer", () -> !landing.isLoading());
+        // nor can a player be looked up: the button keeps its text
+        String playGamesText = playGames.getText().toString();
+        new CallbackAdapter(new app.auth.DispatchListener(0, playGames, activity.getResources()), 6)
+                .onComplete(Tasks.forException(new Exception("no network")));
+        assertEquals(playGamesText, playGames.getText().toString());
 
         landing.onActivityResult(2, Activity.RESULT_OK,
                 new Intent().putExtra(SignInClient.EXTRA_GOOGLE_ID_TOKEN, "google-id-token-9"));

@@ -3,9 +3,8 @@ package com.google.android.material.button;
 
 import android.content.Context;
 import android.widget.Button;
-import widgets.PropertyTarget;
 
-public class MaterialButton extends Button implements PropertyTarget {
+public class MaterialButton extends Button {
     public MaterialButton(Context context) {
         super(context);
     }
