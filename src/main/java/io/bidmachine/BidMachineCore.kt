@@ -250,7 +250,7 @@ class BidMachineCore {
             val interstitialLimit = cacheControlMap[AdsType.Interstitial.getName()]?.maxCacheSize ?: 0
             val rewardedLimit = cacheControlMap[AdsType.Rewarded.getName()]?.maxCacheSize ?: 0
             val merged = interstitialLimit + rewardedLimit
-            if (merged > 5 && merged > 0) {
+            if (merged > 0) {
                 VastCacheSettings.maxCacheSize = merged
             }
         }

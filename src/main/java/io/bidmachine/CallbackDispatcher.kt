@@ -85,7 +85,6 @@ class CallbackDispatcher(
                     val ep = detector.config.stopCondition
                     if ((ep == StopCondition.ValidCreative && isValid)
                         || (ep == StopCondition.BrokenCreative && !isValid)
-                        || ep == StopCondition.Never
                     ) {
                         detector.stop()
                     } else {

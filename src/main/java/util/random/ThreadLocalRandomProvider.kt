@@ -2,10 +2,10 @@ package util.random
 
 import java.util.Random
 
-import threading.InitialValueThreadLocal
-
 class ThreadLocalRandomProvider : RandomProvider() {
-    private val randomHolder = InitialValueThreadLocal(1)
+    private val randomHolder = object : ThreadLocal<Random>() {
+        override fun initialValue() = Random()
+    }
 
     override fun m() = randomHolder.get() as Random
 }

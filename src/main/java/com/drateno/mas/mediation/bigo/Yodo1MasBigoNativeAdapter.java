@@ -161,8 +161,8 @@ public class Yodo1MasBigoNativeAdapter extends Yodo1MasNativeAdapterBase {
         if (nativeView != null) {
             if (nativeView.getParent() != null && nativeView.getParent() instanceof ViewGroup) {
                 ((ViewGroup) nativeView.getParent()).removeView(nativeView);
-                nativeView = null;
             }
+            nativeView = null;
         }
     }
 

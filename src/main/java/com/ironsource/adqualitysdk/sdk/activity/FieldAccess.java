@@ -59,6 +59,7 @@ public final class FieldAccess extends Expression {
         Object value = null;
         try {
             final Field field = evaluated.getClass().getDeclaredField(fieldName);
+            field.setAccessible(true);
             value = field.get(evaluated);
         } catch (IllegalAccessException |
                 NoSuchFieldException e) {

@@ -2,6 +2,8 @@ package com.ironsource.adqualitysdk.sdk.activity;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.LinkedHashSet;
 import java.util.List;
 
 public final class FieldFinder {
@@ -99,7 +101,7 @@ public final class FieldFinder {
                 }
             }
 
-            return allFields;
+            return new LinkedHashSet<Field>(Arrays.asList(allFields)).toArray(new Field[0]);
         }
 
         return empty;

@@ -36,9 +36,8 @@ public final class ScriptRef {
         this.name = StringSanitizer.sanitize(name);
         this.parent = parent;
         final JSONArray rawSegments = parser.optJSONArray(StringFog.decrypt("B5SxYQ==\n", "ZubWEvEp36M=\n"));
-        List<String> parsedSegments = null;
+        final List<String> parsedSegments = new ArrayList<>();
         if (rawSegments != null) {
-            parsedSegments = new ArrayList<>();
             for (int i = 0; i < rawSegments.length(); i++) {
                 final String segment = StringSanitizer.sanitize(rawSegments.optString(i));
                 if (segment != null) {

@@ -143,16 +143,16 @@ public final class y_2 implements ExtractorsFactory, Action, com.vungle.ads.inte
         controller.currentElement().eventHandler.handleEvent(EventType.OnCollapse);
         Iterator it = controller.elements.iterator();
         while (it.hasNext()) {
-            VisibilityChanger element = (VisibilityChanger) it.next();
+            Object element = it.next();
             if (VisibilityChanger.class.isInstance(element)) {
-                TaskScheduler.schedule(new ElementAction(element, 10));
+                TaskScheduler.schedule(new ElementAction((VisibilityChanger) element, 10));
             }
         }
         Iterator it2 = controller.overlays.iterator();
         while (it2.hasNext()) {
-            VisibilityChanger element = (VisibilityChanger) it2.next();
+            Object element = it2.next();
             if (VisibilityChanger.class.isInstance(element)) {
-                TaskScheduler.schedule(new ElementAction(element, 11));
+                TaskScheduler.schedule(new ElementAction((VisibilityChanger) element, 11));
             }
         }
         Iterator it3 = controller.controls.iterator();

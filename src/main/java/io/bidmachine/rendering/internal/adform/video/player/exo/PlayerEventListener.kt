@@ -25,8 +25,8 @@ internal class PlayerEventListener(
 
     override fun onPlayerError(error: PlaybackException) {
         val playerError = PlayerError(error.message ?: "Unknown error")
-        // When playback already started, the error is reported as a playback failure
-        if(player.started) {
+        // When playback already started and not yet completed, the error is reported as a playback failure
+        if(player.started && !player.completed.get()) {
             player.notifyError(playerError)
             return
         }
