@@ -8,9 +8,9 @@ public final class AnimationUpdateHandler implements ValueAnimator.AnimatorUpdat
     public final int selector;
     public final js4 receiver;
 
-    public AnimationUpdateHandler(js4 js4Var, int i) {
-        this.selector = i;
-        this.receiver = js4Var;
+    public AnimationUpdateHandler(js4 receiver, int selector) {
+        this.selector = selector;
+        this.receiver = receiver;
     }
 
     @Override

@@ -8,9 +8,9 @@ public final class BooleanDispatcher implements UnaryFunction {
     public final int selector;
     public final js4 receiver;
 
-    public BooleanDispatcher(js4 js4Var, int i) {
-        this.selector = i;
-        this.receiver = js4Var;
+    public BooleanDispatcher(js4 receiver, int selector) {
+        this.selector = selector;
+        this.receiver = receiver;
     }
 
     @Override

@@ -16,18 +16,18 @@ public final class CloseableAction implements do0 {
     public final Object target;
     public final FunctionType handler;
 
-    public CloseableAction(Object obj, Object obj2, FunctionType functionType, int i) {
-        this.selector = i;
-        this.items = obj;
-        this.target = obj2;
-        this.handler = functionType;
+    public CloseableAction(Object items, Object target, FunctionType handler, int selector) {
+        this.selector = selector;
+        this.items = items;
+        this.target = target;
+        this.handler = handler;
     }
 
-    public CloseableAction(aa5 aa5Var, String str, UnaryFunction unaryFunction) {
+    public CloseableAction(aa5 target, String items, UnaryFunction handler) {
         this.selector = 1;
-        this.target = aa5Var;
-        this.items = str;
-        this.handler = unaryFunction;
+        this.target = target;
+        this.items = items;
+        this.handler = handler;
     }
 
     @Override

@@ -15,11 +15,11 @@ public final class CloseableWriter implements do0 {
     public final aa5 context;
     public final UnaryFunction action;
 
-    public CloseableWriter(ArrayList arrayList, ArrayList arrayList2, aa5 aa5Var, UnaryFunction unaryFunction) {
-        this.items = arrayList;
-        this.buffer = arrayList2;
-        this.context = aa5Var;
-        this.action = unaryFunction;
+    public CloseableWriter(ArrayList items, ArrayList buffer, aa5 context, UnaryFunction action) {
+        this.items = items;
+        this.buffer = buffer;
+        this.context = context;
+        this.action = action;
     }
 
     @Override

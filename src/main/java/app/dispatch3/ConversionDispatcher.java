@@ -27,8 +27,8 @@ import yads.ww2;
 public final class ConversionDispatcher implements k95, uz2, vu, pz1, d82 {
     public final int selector;
 
-    public ConversionDispatcher(int i) {
-        this.selector = i;
+    public ConversionDispatcher(int selector) {
+        this.selector = selector;
     }
 
     @Override

@@ -18,13 +18,13 @@ public final class DisplayLongDispatcher implements UnaryFunction {
     public final ty1 converter;
     public final DisplayMetrics metrics;
 
-    public DisplayLongDispatcher(xh1 xh1Var, hs4 hs4Var, d21 d21Var, ty1 ty1Var, DisplayMetrics displayMetrics, int i) {
-        this.selector = i;
-        this.owner = xh1Var;
-        this.context = hs4Var;
-        this.factory = d21Var;
-        this.converter = ty1Var;
-        this.metrics = displayMetrics;
+    public DisplayLongDispatcher(xh1 owner, hs4 context, d21 factory, ty1 converter, DisplayMetrics metrics, int selector) {
+        this.selector = selector;
+        this.owner = owner;
+        this.context = context;
+        this.factory = factory;
+        this.converter = converter;
+        this.metrics = metrics;
     }
 
     @Override

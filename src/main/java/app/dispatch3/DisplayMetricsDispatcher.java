@@ -18,13 +18,13 @@ public final class DisplayMetricsDispatcher implements UnaryFunction {
     public final DisplayMetrics metrics;
     public final ty1 converter;
 
-    public DisplayMetricsDispatcher(xh1 xh1Var, hs4 hs4Var, b21 b21Var, DisplayMetrics displayMetrics, ty1 ty1Var, int i) {
-        this.selector = i;
-        this.owner = xh1Var;
-        this.factory = hs4Var;
-        this.context = b21Var;
-        this.metrics = displayMetrics;
-        this.converter = ty1Var;
+    public DisplayMetricsDispatcher(xh1 owner, hs4 factory, b21 context, DisplayMetrics metrics, ty1 converter, int selector) {
+        this.selector = selector;
+        this.owner = owner;
+        this.factory = factory;
+        this.context = context;
+        this.metrics = metrics;
+        this.converter = converter;
     }
 
     @Override

@@ -6,8 +6,8 @@ import yads.ri0;
 public final class ForwardingWrapper implements kt3 {
     public final ri0 delegate;
 
-    public ForwardingWrapper(ri0 ri0Var) {
-        this.delegate = ri0Var;
+    public ForwardingWrapper(ri0 delegate) {
+        this.delegate = delegate;
     }
 
     public final void a(int value) {

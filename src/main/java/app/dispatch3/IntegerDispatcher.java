@@ -14,12 +14,12 @@ public final class IntegerDispatcher implements UnaryFunction {
     public final ty1 converter;
     public final kh1 config;
 
-    public IntegerDispatcher(rh1 rh1Var, xh1 xh1Var, ty1 ty1Var, kh1 kh1Var, int i) {
-        this.selector = i;
-        this.owner = rh1Var;
-        this.factory = xh1Var;
-        this.converter = ty1Var;
-        this.config = kh1Var;
+    public IntegerDispatcher(rh1 owner, xh1 factory, ty1 converter, kh1 config, int selector) {
+        this.selector = selector;
+        this.owner = owner;
+        this.factory = factory;
+        this.converter = converter;
+        this.config = config;
     }
 
     @Override

@@ -17,18 +17,18 @@ public final class JsonArrayTransformer implements UnaryFunction {
     public final Object source;
     public final Object context;
 
-    public JsonArrayTransformer(int i, dp0 dp0Var, String str) {
+    public JsonArrayTransformer(int index, dp0 source, String context) {
         this.selector = 0;
-        this.index = i;
-        this.source = dp0Var;
-        this.context = str;
+        this.index = index;
+        this.source = source;
+        this.context = context;
     }
 
-    public JsonArrayTransformer(ArrayList arrayList, int i, xf1 xf1Var) {
+    public JsonArrayTransformer(ArrayList source, int index, xf1 context) {
         this.selector = 1;
-        this.source = arrayList;
-        this.index = i;
-        this.context = xf1Var;
+        this.source = source;
+        this.index = index;
+        this.context = context;
     }
 
     @Override

@@ -8,9 +8,9 @@ public final class LongDispatcher implements UnaryFunction {
     public final int selector;
     public final a15 owner;
 
-    public LongDispatcher(a15 a15Var, int i) {
-        this.selector = i;
-        this.owner = a15Var;
+    public LongDispatcher(a15 owner, int selector) {
+        this.selector = selector;
+        this.owner = owner;
     }
 
     @Override

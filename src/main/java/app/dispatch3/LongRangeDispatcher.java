@@ -10,10 +10,10 @@ public final class LongRangeDispatcher implements UnaryFunction {
     public final xh1 owner;
     public final rh1 context;
 
-    public LongRangeDispatcher(xh1 xh1Var, rh1 rh1Var, int i) {
-        this.selector = i;
-        this.owner = xh1Var;
-        this.context = rh1Var;
+    public LongRangeDispatcher(xh1 owner, rh1 context, int selector) {
+        this.selector = selector;
+        this.owner = owner;
+        this.context = context;
     }
 
     @Override

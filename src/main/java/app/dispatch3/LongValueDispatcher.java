@@ -11,10 +11,10 @@ public final class LongValueDispatcher implements UnaryFunction {
     public final xh1 owner;
     public final hs4 factory;
 
-    public LongValueDispatcher(xh1 xh1Var, hs4 hs4Var, int i) {
-        this.selector = i;
-        this.owner = xh1Var;
-        this.factory = hs4Var;
+    public LongValueDispatcher(xh1 owner, hs4 factory, int selector) {
+        this.selector = selector;
+        this.owner = owner;
+        this.factory = factory;
     }
 
     @Override

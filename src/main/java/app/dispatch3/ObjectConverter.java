@@ -23,8 +23,8 @@ import yads.xz0;
 public final class ObjectConverter implements UnaryFunction {
     public final int selector;
 
-    public ObjectConverter(int i) {
-        this.selector = i;
+    public ObjectConverter(int selector) {
+        this.selector = selector;
     }
 
     @Override

@@ -10,9 +10,9 @@ public final class ProcessorDispatcher implements UnaryFunction {
     public final int selector;
     public final oy4 owner;
 
-    public ProcessorDispatcher(oy4 oy4Var, int i) {
-        this.selector = i;
-        this.owner = oy4Var;
+    public ProcessorDispatcher(oy4 owner, int selector) {
+        this.selector = selector;
+        this.owner = owner;
     }
 
     @Override

@@ -8,9 +8,9 @@ public final class ProviderFactory implements NullaryFunction {
     public final int selector;
     public final vw2 owner;
 
-    public ProviderFactory(vw2 vw2Var, int i) {
-        this.selector = i;
-        this.owner = vw2Var;
+    public ProviderFactory(vw2 owner, int selector) {
+        this.selector = selector;
+        this.owner = owner;
     }
 
     @Override

@@ -8,9 +8,9 @@ public final class ResultSupplier implements NullaryFunction {
     public final int selector;
     public final jx0 owner;
 
-    public ResultSupplier(jx0 jx0Var, int i) {
-        this.selector = i;
-        this.owner = jx0Var;
+    public ResultSupplier(jx0 owner, int selector) {
+        this.selector = selector;
+        this.owner = owner;
     }
 
     @Override

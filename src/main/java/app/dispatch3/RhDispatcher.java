@@ -14,12 +14,12 @@ public final class RhDispatcher implements UnaryFunction {
     public final ty1 converter;
     public final b21 config;
 
-    public RhDispatcher(rh1 rh1Var, xh1 xh1Var, ty1 ty1Var, b21 b21Var, int i) {
-        this.selector = i;
-        this.owner = rh1Var;
-        this.factory = xh1Var;
-        this.converter = ty1Var;
-        this.config = b21Var;
+    public RhDispatcher(rh1 owner, xh1 factory, ty1 converter, b21 config, int selector) {
+        this.selector = selector;
+        this.owner = owner;
+        this.factory = factory;
+        this.converter = converter;
+        this.config = config;
     }
 
     @Override

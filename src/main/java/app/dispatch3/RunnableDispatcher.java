@@ -6,9 +6,9 @@ public final class RunnableDispatcher implements Runnable {
     public final int selector;
     public final rd4 target;
 
-    public RunnableDispatcher(rd4 rd4Var, int i) {
-        this.selector = i;
-        this.target = rd4Var;
+    public RunnableDispatcher(rd4 target, int selector) {
+        this.selector = selector;
+        this.target = target;
     }
 
     @Override

@@ -6,9 +6,9 @@ public final class RunnableTask implements Runnable {
     public final int selector;
     public final a84 owner;
 
-    public RunnableTask(a84 a84Var, int i) {
-        this.selector = i;
-        this.owner = a84Var;
+    public RunnableTask(a84 owner, int selector) {
+        this.selector = selector;
+        this.owner = owner;
     }
 
     @Override

@@ -9,9 +9,9 @@ public final class StringDispatcher implements UnaryFunction {
     public final int selector;
     public final kj5 owner;
 
-    public StringDispatcher(kj5 kj5Var, int i) {
-        this.selector = i;
-        this.owner = kj5Var;
+    public StringDispatcher(kj5 owner, int selector) {
+        this.selector = selector;
+        this.owner = owner;
     }
 
     @Override

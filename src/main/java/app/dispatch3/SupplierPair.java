@@ -8,9 +8,9 @@ public final class SupplierPair implements NullaryFunction {
     public final int selector;
     public final vu1 owner;
 
-    public SupplierPair(vu1 vu1Var, int i) {
-        this.selector = i;
-        this.owner = vu1Var;
+    public SupplierPair(vu1 owner, int selector) {
+        this.selector = selector;
+        this.owner = owner;
     }
 
     @Override

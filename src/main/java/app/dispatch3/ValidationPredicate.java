@@ -38,8 +38,8 @@ import yads.z43;
 public final class ValidationPredicate implements vu, uz2, pz1, k95, d82, m53, a50 {
     public final int selector;
 
-    public ValidationPredicate(int i) {
-        this.selector = i;
+    public ValidationPredicate(int selector) {
+        this.selector = selector;
     }
 
     @Override

@@ -8,9 +8,9 @@ public final class ValueSupplier implements NullaryFunction {
     public final int selector;
     public final vo0 owner;
 
-    public ValueSupplier(vo0 vo0Var, int i) {
-        this.selector = i;
-        this.owner = vo0Var;
+    public ValueSupplier(vo0 owner, int selector) {
+        this.selector = selector;
+        this.owner = owner;
     }
 
     @Override
