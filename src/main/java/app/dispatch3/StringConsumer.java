@@ -19,15 +19,11 @@ public final class StringConsumer implements vz2 {
     public final void invoke(Object event) {
         switch(this.kind) {
             case 0: {
-                me target = this.target;
-                String text = this.text;
                 oe result = (oe)event;
                 uh0.b(target, text, result);
                 return;
             }
             default: {
-                me target = this.target;
-                String text = this.text;
                 oe result = (oe)event;
                 uh0.a(target, text, result);
             }

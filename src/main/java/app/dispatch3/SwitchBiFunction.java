@@ -14,8 +14,6 @@ public final class SwitchBiFunction implements functions.BinaryFunction {
     }
 
     public final Object invoke(Object first, Object second) {
-        int kind = this.kind;
-        u84 target = this.target;
         String name = (String)first;
         String value = (String)second;
         switch(kind) {

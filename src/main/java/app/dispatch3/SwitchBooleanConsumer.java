@@ -15,10 +15,8 @@ public final class SwitchBooleanConsumer implements functions.UnaryFunction {
 
     public final Object invoke(Object value) {
         Object result;
-        h55 target;
         switch(this.kind) {
             case 0:
-                target = this.target;
                 boolean enabled = (Boolean)value;
                 result = h55.a(target, enabled);
                 break;
@@ -29,7 +27,6 @@ public final class SwitchBooleanConsumer implements functions.UnaryFunction {
                 result = h55.a(this.target, (t95)value);
                 break;
             default:
-                target = this.target;
                 dn1 item = (dn1)value;
                 result = h55.b(target, item);
         }

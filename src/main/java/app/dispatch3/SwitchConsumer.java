@@ -19,22 +19,16 @@ public final class SwitchConsumer implements vz2 {
     public final void invoke(Object event) {
         switch(this.kind) {
             case 0: {
-                me target = this.target;
-                int position = this.position;
                 oe result = (oe)event;
                 uh0.c(target, position, result);
                 return;
             }
             case 1: {
-                me target = this.target;
-                int position = this.position;
                 oe result = (oe)event;
                 uh0.a(target, position, result);
                 return;
             }
             default: {
-                me target = this.target;
-                int position = this.position;
                 oe result = (oe)event;
                 uh0.b(target, position, result);
             }

@@ -21,25 +21,16 @@ public final class SwitchConsumerFlagged implements vz2 {
     public final void invoke(Object event) {
         switch(this.kind) {
             case 0: {
-                boolean flag = this.flag;
-                me target = this.target;
-                int position = this.position;
                 oe result = (oe)event;
                 uh0.a(target, position, flag, result);
                 return;
             }
             case 1: {
-                boolean flag = this.flag;
-                me target = this.target;
-                int position = this.position;
                 oe result = (oe)event;
                 uh0.b(target, flag, position, result);
                 return;
             }
             default: {
-                boolean flag = this.flag;
-                me target = this.target;
-                int position = this.position;
                 oe result = (oe)event;
                 uh0.a(target, flag, position, result);
             }

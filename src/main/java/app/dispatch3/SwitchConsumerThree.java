@@ -23,25 +23,16 @@ public final class SwitchConsumerThree implements vz2 {
     public final void invoke(Object event) {
         switch(this.kind) {
             case 0: {
-                me target = this.target;
-                e03 source = this.source;
-                u63 listener = this.listener;
                 oe result = (oe)event;
                 uh0.c(target, source, listener, result);
                 return;
             }
             case 1: {
-                me target = this.target;
-                e03 source = this.source;
-                u63 listener = this.listener;
                 oe result = (oe)event;
                 uh0.b(target, source, listener, result);
                 return;
             }
             default: {
-                me target = this.target;
-                e03 source = this.source;
-                u63 listener = this.listener;
                 oe result = (oe)event;
                 uh0.a(target, source, listener, result);
             }

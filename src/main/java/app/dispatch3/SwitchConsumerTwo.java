@@ -20,15 +20,11 @@ public final class SwitchConsumerTwo implements vz2 {
     public final void invoke(Object event) {
         switch(this.kind) {
             case 0: {
-                me target = this.target;
-                l14 source = this.source;
                 oe result = (oe)event;
                 uh0.b(target, source, result);
                 return;
             }
             default: {
-                me target = this.target;
-                l14 source = this.source;
                 oe result = (oe)event;
                 uh0.a(target, source, result);
             }

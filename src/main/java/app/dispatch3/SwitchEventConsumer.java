@@ -23,17 +23,11 @@ public final class SwitchEventConsumer implements vz2 {
     public final void invoke(Object event) {
         switch(this.kind) {
             case 0: {
-                me target = this.target;
-                d62 key = this.key;
-                gh0 listener = this.listener;
                 oe result = (oe)event;
                 uh0.a(target, key, listener, result);
                 return;
             }
             default: {
-                me target = this.target;
-                d62 key = this.key;
-                gh0 listener = this.listener;
                 oe result = (oe)event;
                 uh0.b(target, key, listener, result);
             }

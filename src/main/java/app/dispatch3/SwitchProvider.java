@@ -25,7 +25,6 @@ public final class SwitchProvider implements lx4 {
                 return gk0.a((Class)this.source, this.context);
             default:
                 gk0 factory = (gk0)this.source;
-                pb0 context = this.context;
                 return factory.a(context);
         }
     }

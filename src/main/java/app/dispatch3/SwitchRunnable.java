@@ -14,17 +14,14 @@ public final class SwitchRunnable implements Runnable {
     public final void run() {
         switch(this.kind) {
             case 0: {
-                g74 target = this.target;
                 target.f();
                 return;
             }
             case 1: {
-                g74 target = this.target;
                 target.g();
                 return;
             }
             default: {
-                g74 target = this.target;
                 target.e();
             }
         }

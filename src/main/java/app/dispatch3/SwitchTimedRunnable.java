@@ -18,16 +18,10 @@ public final class SwitchTimedRunnable implements Runnable {
     public final void run() {
         switch(this.kind) {
             case 0: {
-                ph5 target = this.target;
-                long time = this.time;
-                int count = this.count;
                 target.a(time, count);
                 return;
             }
             default: {
-                ph5 target = this.target;
-                int count = this.count;
-                long time = this.time;
                 target.b(count, time);
             }
         }
