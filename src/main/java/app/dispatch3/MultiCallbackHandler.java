@@ -68,7 +68,7 @@ public final class MultiCallbackHandler implements pz1, vu, k95, uz2, yo0, OnApp
     }
 
     @Override
-    public void b(java.lang.Exception error) {
+    public void b(Exception error) {
 
     }
 
@@ -78,7 +78,7 @@ public final class MultiCallbackHandler implements pz1, vu, k95, uz2, yo0, OnApp
     }
 
     @Override
-    public boolean a(java.lang.Object value) {
+    public boolean a(Object value) {
         switch (kind) {
             case 2 -> {
                 return xz0.a(((Double) value).doubleValue());

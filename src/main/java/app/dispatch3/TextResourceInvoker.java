@@ -20,7 +20,7 @@ public final class TextResourceInvoker implements functions.UnaryFunction {
             case 0:
                 return tf1.a(source, (int) value);
             default:
-                return tf1.a(source, (java.lang.String) value);
+                return tf1.a(source, (String) value);
         }
     }
 }

@@ -56,7 +56,7 @@ public final class ValueChecker implements k95, pz1, providers.ValueProvider, ff
     }
 
     @Override
-    public boolean a(java.lang.String value) {
+    public boolean a(String value) {
         switch (kind) {
             case 9:
                 return ef2.b(value);
@@ -66,7 +66,7 @@ public final class ValueChecker implements k95, pz1, providers.ValueProvider, ff
     }
 
     @Override
-    public boolean a(java.lang.Object value) {
+    public boolean a(Object value) {
         switch (kind) {
             case 0 -> {
                 return db1.d((Double) value);
@@ -78,10 +78,10 @@ public final class ValueChecker implements k95, pz1, providers.ValueProvider, ff
                 return dl1.a(((Long) value).longValue());
             }
             case 4 -> {
-                return e31.a((java.lang.String) value);
+                return e31.a((String) value);
             }
             case 5 -> {
-                return e31.b((java.lang.String) value);
+                return e31.b((String) value);
             }
             case 11 -> {
                 return ek1.a(((Long) value).longValue());
