@@ -14,12 +14,12 @@ public final class BooleanDispatcher implements UnaryFunction {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         switch (this.selector) {
             case 0:
-                return js4.a(this.receiver, ((Boolean) obj).booleanValue());
+                return js4.a(this.receiver, ((Boolean) value).booleanValue());
             default:
-                return js4.b(this.receiver, ((Boolean) obj).booleanValue());
+                return js4.b(this.receiver, ((Boolean) value).booleanValue());
         }
     }
 }

@@ -37,8 +37,8 @@ public final class ConversionDispatcher implements k95, uz2, vu, pz1, d82 {
     }
 
     @Override
-    public Object apply(Object obj) {
-        return wg3.a((j35) obj);
+    public Object apply(Object value) {
+        return wg3.a((j35) value);
     }
 
     @Override
@@ -47,52 +47,52 @@ public final class ConversionDispatcher implements k95, uz2, vu, pz1, d82 {
     }
 
     @Override
-    public boolean a(Object obj) {
+    public boolean a(Object value) {
         switch (this.selector) {
             case 0:
-                return vf1.b(((Long) obj).longValue());
+                return vf1.b(((Long) value).longValue());
             case 1:
-                return vf1.c(((Long) obj).longValue());
+                return vf1.c(((Long) value).longValue());
             case 2:
-                return vf1.d(((Long) obj).longValue());
+                return vf1.d(((Long) value).longValue());
             case 4:
-                return vf1.e(((Long) obj).longValue());
+                return vf1.e(((Long) value).longValue());
             case 6:
-                return vf1.a(((Double) obj).doubleValue());
+                return vf1.a(((Double) value).doubleValue());
             case 7:
-                return vf1.a(((Long) obj).longValue());
+                return vf1.a(((Long) value).longValue());
             case 9:
-                return vy0.a(((Long) obj).longValue());
+                return vy0.a(((Long) value).longValue());
             case 10:
-                return vy0.b(((Long) obj).longValue());
+                return vy0.b(((Long) value).longValue());
             case 11:
-                return w11.a((Long) obj);
+                return w11.a((Long) value);
             case 12:
-                return w11.b((Long) obj);
+                return w11.b((Long) value);
             case 13:
-                return w11.c((Long) obj);
+                return w11.c((Long) value);
             case 14:
-                return w41.a(((Double) obj).doubleValue());
+                return w41.a(((Double) value).doubleValue());
             case 15:
-                return w41.a(((Long) obj).longValue());
+                return w41.a(((Long) value).longValue());
             case 16:
-                return w41.b(((Long) obj).longValue());
+                return w41.b(((Long) value).longValue());
             case 19:
-                return wb1.c(((Long) obj).longValue());
+                return wb1.c(((Long) value).longValue());
             case 21:
-                return wb1.a(((Double) obj).doubleValue());
+                return wb1.a(((Double) value).doubleValue());
             case 22:
-                return wb1.a(((Long) obj).longValue());
+                return wb1.a(((Long) value).longValue());
             case 23:
-                return wb1.b(((Long) obj).longValue());
+                return wb1.b(((Long) value).longValue());
             case 26:
-                return wh1.a(((Long) obj).longValue());
+                return wh1.a(((Long) value).longValue());
             case 27:
-                return wh1.b(((Long) obj).longValue());
+                return wh1.b(((Long) value).longValue());
             case 28:
-                return wi1.a(((Double) obj).doubleValue());
+                return wi1.a(((Double) value).doubleValue());
             default:
-                return ww2.a(obj);
+                return ww2.a(value);
         }
     }
 

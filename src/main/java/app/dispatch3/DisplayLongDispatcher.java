@@ -28,12 +28,12 @@ public final class DisplayLongDispatcher implements UnaryFunction {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         switch (this.selector) {
             case 0:
-                return rh1.b(this.owner, this.context, this.factory, this.converter, this.metrics, ((Long) obj).longValue());
+                return rh1.b(this.owner, this.context, this.factory, this.converter, this.metrics, ((Long) value).longValue());
             default:
-                return rh1.a(this.owner, this.context, this.factory, this.converter, this.metrics, ((Long) obj).longValue());
+                return rh1.a(this.owner, this.context, this.factory, this.converter, this.metrics, ((Long) value).longValue());
         }
     }
 }

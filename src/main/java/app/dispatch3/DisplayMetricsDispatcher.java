@@ -28,12 +28,12 @@ public final class DisplayMetricsDispatcher implements UnaryFunction {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         switch (this.selector) {
             case 0:
-                return rh1.a(this.owner, this.factory, this.context, this.metrics, this.converter, obj);
+                return rh1.a(this.owner, this.factory, this.context, this.metrics, this.converter, value);
             default:
-                return rh1.b(this.owner, this.factory, this.context, this.metrics, this.converter, obj);
+                return rh1.b(this.owner, this.factory, this.context, this.metrics, this.converter, value);
         }
     }
 }

@@ -23,12 +23,12 @@ public final class IntegerDispatcher implements UnaryFunction {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         switch (this.selector) {
             case 0:
-                return rh1.a(this.owner, this.factory, this.converter, this.config, ((Integer) obj).intValue());
+                return rh1.a(this.owner, this.factory, this.converter, this.config, ((Integer) value).intValue());
             default:
-                return rh1.b(this.owner, this.factory, this.converter, this.config, ((Integer) obj).intValue());
+                return rh1.b(this.owner, this.factory, this.converter, this.config, ((Integer) value).intValue());
         }
     }
 }

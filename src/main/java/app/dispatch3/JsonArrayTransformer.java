@@ -32,12 +32,12 @@ public final class JsonArrayTransformer implements UnaryFunction {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         switch (this.selector) {
             case 0:
-                return jt0.a(this.index, (dp0) this.source, (String) this.context, (JSONArray) obj);
+                return jt0.a(this.index, (dp0) this.source, (String) this.context, (JSONArray) value);
             default:
-                return tf1.a((ArrayList) this.source, this.index, (xf1) this.context, (String) obj);
+                return tf1.a((ArrayList) this.source, this.index, (xf1) this.context, (String) value);
         }
     }
 }

@@ -14,12 +14,12 @@ public final class LongDispatcher implements UnaryFunction {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         switch (this.selector) {
             case 0:
-                return a15.a(this.owner, ((Long) obj).longValue());
+                return a15.a(this.owner, ((Long) value).longValue());
             default:
-                return a15.b(this.owner, ((Long) obj).longValue());
+                return a15.b(this.owner, ((Long) value).longValue());
         }
     }
 }

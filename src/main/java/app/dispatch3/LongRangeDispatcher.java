@@ -17,12 +17,12 @@ public final class LongRangeDispatcher implements UnaryFunction {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         switch (this.selector) {
             case 0:
-                return rh1.a(this.owner, this.context, ((Long) obj).longValue());
+                return rh1.a(this.owner, this.context, ((Long) value).longValue());
             default:
-                return rh1.b(this.owner, this.context, ((Long) obj).longValue());
+                return rh1.b(this.owner, this.context, ((Long) value).longValue());
         }
     }
 }

@@ -18,12 +18,12 @@ public final class LongValueDispatcher implements UnaryFunction {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         switch (this.selector) {
             case 0:
-                return rh1.a(this.owner, this.factory, ((Long) obj).longValue());
+                return rh1.a(this.owner, this.factory, ((Long) value).longValue());
             default:
-                return rh1.b(this.owner, this.factory, ((Long) obj).longValue());
+                return rh1.b(this.owner, this.factory, ((Long) value).longValue());
         }
     }
 }

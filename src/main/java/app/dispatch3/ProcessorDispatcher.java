@@ -16,12 +16,12 @@ public final class ProcessorDispatcher implements UnaryFunction {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         switch (this.selector) {
             case 0:
-                return vj1.a(this.owner, (p31) obj);
+                return vj1.a(this.owner, (p31) value);
             default:
-                return vj1.b(this.owner, (p31) obj);
+                return vj1.b(this.owner, (p31) value);
         }
     }
 }

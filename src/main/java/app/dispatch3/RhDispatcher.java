@@ -23,20 +23,20 @@ public final class RhDispatcher implements UnaryFunction {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         switch (this.selector) {
             case 0:
-                return rh1.e(this.owner, this.factory, this.converter, this.config, obj);
+                return rh1.e(this.owner, this.factory, this.converter, this.config, value);
             case 1:
-                return rh1.f(this.owner, this.factory, this.converter, this.config, obj);
+                return rh1.f(this.owner, this.factory, this.converter, this.config, value);
             case 2:
-                return rh1.d(this.owner, this.factory, this.converter, this.config, obj);
+                return rh1.d(this.owner, this.factory, this.converter, this.config, value);
             case 3:
-                return rh1.a(this.owner, this.factory, this.converter, this.config, obj);
+                return rh1.a(this.owner, this.factory, this.converter, this.config, value);
             case 4:
-                return rh1.c(this.owner, this.factory, this.converter, this.config, obj);
+                return rh1.c(this.owner, this.factory, this.converter, this.config, value);
             default:
-                return rh1.b(this.owner, this.factory, this.converter, this.config, obj);
+                return rh1.b(this.owner, this.factory, this.converter, this.config, value);
         }
     }
 }

@@ -15,14 +15,14 @@ public final class StringDispatcher implements UnaryFunction {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         switch (this.selector) {
             case 0:
-                return kj5.a(this.owner, (jg0) obj);
+                return kj5.a(this.owner, (jg0) value);
             case 1:
-                return kj5.a(this.owner, (String) obj);
+                return kj5.a(this.owner, (String) value);
             default:
-                return kj5.b(this.owner, (String) obj);
+                return kj5.b(this.owner, (String) value);
         }
     }
 }

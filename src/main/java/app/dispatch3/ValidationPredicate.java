@@ -43,22 +43,22 @@ public final class ValidationPredicate implements vu, uz2, pz1, k95, d82, m53, a
     }
 
     @Override
-    public int a_7(Object obj) {
+    public int a_7(Object value) {
         switch (this.selector) {
             case 23:
-                return n53.a((z43) obj);
+                return n53.a((z43) value);
             default:
-                return n53.b((z43) obj);
+                return n53.b((z43) value);
         }
     }
 
     @Override
-    public Object apply(Object obj) {
-        return new uh0((c00) obj);
+    public Object apply(Object value) {
+        return new uh0((c00) value);
     }
 
-    public void b(Object obj) {
-        oh4.a((nh4) obj);
+    public void b(Object value) {
+        oh4.a((nh4) value);
     }
 
     @Override
@@ -83,44 +83,44 @@ public final class ValidationPredicate implements vu, uz2, pz1, k95, d82, m53, a
     }
 
     @Override
-    public boolean a(Object obj) {
+    public boolean a(Object value) {
         switch (this.selector) {
             case 3:
-                return k51.a(((Double) obj).doubleValue());
+                return k51.a(((Double) value).doubleValue());
             case 4:
-                return kg1.a(((Double) obj).doubleValue());
+                return kg1.a(((Double) value).doubleValue());
             case 5:
-                return kg1.a(((Long) obj).longValue());
+                return kg1.a(((Long) value).longValue());
             case 6:
-                return la1.a((Double) obj);
+                return la1.a((Double) value);
             case 9:
-                return ml1.a((Long) obj);
+                return ml1.a((Long) value);
             case 10:
-                return mp0.a((Long) obj);
+                return mp0.a((Long) value);
             case 11:
-                return mp0.b((Long) obj);
+                return mp0.b((Long) value);
             case 12:
-                return mp0.c((Long) obj);
+                return mp0.c((Long) value);
             case 13:
-                return mp0.d((Long) obj);
+                return mp0.d((Long) value);
             case 15:
-                return n41.a(((Double) obj).doubleValue());
+                return n41.a(((Double) value).doubleValue());
             case 16:
-                return n41.a(((Long) obj).longValue());
+                return n41.a(((Long) value).longValue());
             case 17:
-                return n41.b(((Long) obj).longValue());
+                return n41.b(((Long) value).longValue());
             case 18:
-                return n41.c(((Long) obj).longValue());
+                return n41.c(((Long) value).longValue());
             case 19:
-                return n41.d(((Long) obj).longValue());
+                return n41.d(((Long) value).longValue());
             case 20:
-                return n41.e(((Long) obj).longValue());
+                return n41.e(((Long) value).longValue());
             case 21:
-                return n41.f(((Long) obj).longValue());
+                return n41.f(((Long) value).longValue());
             case 27:
-                return nx0.a((Long) obj);
+                return nx0.a((Long) value);
             default:
-                return oe1.a((Double) obj);
+                return oe1.a((Double) value);
         }
     }
 
