@@ -29,7 +29,7 @@ public final class DeferredActionRunnable implements Runnable {
                 Uri page = Uri.parse(String.valueOf(GameFragment.webview.getUrl()));
                 Uri game = Uri.parse(GameFragment.webview.getResources().getString(R.string.game_url));
                 if (bundle != null && game.getScheme().equals(page.getScheme()) && game.getEncodedAuthority().equals(page.getEncodedAuthority())) {
-                    String accessToken = gameFragment.authManager.preferences.getString("access-token", "");;
+                    String accessToken = gameFragment.authManager.preferences.getString("access-token", "");
                     if (!accessToken.equals("")) {
                         // We have an access-token, automatically log into the frontend.
                         GameFragment.webview.evaluateJavascript("javascript: loginFromNative('" + accessToken + "')", null);

@@ -4,6 +4,7 @@ import weberrors.ErrorMessageSupplier;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.net.Uri;
 import android.util.Log;
 import android.webkit.RenderProcessGoneDetail;
@@ -117,7 +118,7 @@ public final class GameWebViewClient extends WebViewClient {
                 return;
             }
             default: {
-                view.setBackgroundColor(0);
+                view.setBackgroundColor(Color.TRANSPARENT);
                 view.setLayerType(WebView.LAYER_TYPE_SOFTWARE, null);
                 return;
             }

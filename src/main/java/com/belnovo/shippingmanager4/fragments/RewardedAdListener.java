@@ -84,9 +84,9 @@ public final class RewardedAdListener implements MaxRewardedAdListener {
         try {
             if (AdRevenueLogger.isInitialized()) {
                 boolean complete = true;
-                for (String s : adRevenueData.requiredKeys) {
+                for (String key : adRevenueData.requiredKeys) {
                     try {
-                        if (!adRevenueData.has(s) || RevenueUtil.isEmpty(adRevenueData.get(s).toString())) {
+                        if (!adRevenueData.has(key) || RevenueUtil.isEmpty(adRevenueData.get(key).toString())) {
                             complete = false;
                             break;
                         }

@@ -30,12 +30,12 @@ public class SplashFragment extends Fragment implements StatusListener {
     public View rootView;
     public MainActivity activity;
     public SharedPreferences sharedPrefs;
-    public StatusManager storage;
+    public StatusManager statusManager;
 
     @Override
     public final void routeByStatus() {
         // Ordinal of the current app status
-        int status = EnumUtil.ordinal(storage.status);
+        int status = EnumUtil.ordinal(statusManager.status);
 
         switch (status) {
             case 0: {
@@ -69,8 +69,8 @@ public class SplashFragment extends Fragment implements StatusListener {
 
     public final void checkMaintenance(Boolean isConnectionError) {
         ResponseHandler callback = new ResponseHandler(18, this, isConnectionError);
-        HashMap customHeaders = new HashMap<>();
-        ApiRequestTask apiRequest = new ApiRequestTask(callback,activity.getResources().getString(R.string.api_endpoint) + "/public/check-game-maintenance",1, customHeaders );
+        HashMap params = new HashMap<>();
+        ApiRequestTask apiRequest = new ApiRequestTask(callback,activity.getResources().getString(R.string.api_endpoint) + "/public/check-game-maintenance",1, params );
         apiRequest.execute();
     }
 
@@ -86,9 +86,9 @@ public class SplashFragment extends Fragment implements StatusListener {
         TextView version = rootView.findViewById(R.id.version_indicator);
         version.setText("v1.3.41");
         sharedPrefs = activity.getSharedPreferences("auth", Context.MODE_PRIVATE);
-        storage =
+        statusManager =
                 StatusManager.getInstance(activity);
-        storage.listeners.add(this);
+        statusManager.listeners.add(this);
         ImageView logo = rootView.findViewById(R.id.trophy_logo);
         logo.startAnimation(AnimationUtils.loadAnimation(activity, R.anim.fade_in));
         // init app
@@ -100,6 +100,6 @@ public class SplashFragment extends Fragment implements StatusListener {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        storage.listeners.remove(this);
+        statusManager.listeners.remove(this);
     }
 }
