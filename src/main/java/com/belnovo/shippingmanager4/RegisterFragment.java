@@ -371,11 +371,11 @@ public class RegisterFragment extends Fragment implements ApiManagerHandler, Lan
 
     /**
      * Starts the game fragment with the given page data
-     * @param customerData: Page data passed to the game fragment
+     * @param pageData: Page data passed to the game fragment
      * @param returnFragmentTag: Fragment to which the game fragment will return
      */
-    private void showGame(Map<String, Object> customerData, String returnFragmentTag) {
-        ma.startFragment(GameFragment.class, "gameFragmentTag", returnFragmentTag, customerData);
+    private void showGame(Map<String, Object> pageData, String returnFragmentTag) {
+        ma.startFragment(GameFragment.class, "gameFragmentTag", returnFragmentTag, pageData);
     }
 
     /**
@@ -404,7 +404,7 @@ public class RegisterFragment extends Fragment implements ApiManagerHandler, Lan
         Integer userId;
         Boolean isSignup;
         String accessToken;
-        Map<String, Object> gamePdata = new HashMap<>();
+        Map<String, Object> gamePageData = new HashMap<>();
 
         try {
             JSONObject data = res.getJSONObject("data");
@@ -425,8 +425,8 @@ public class RegisterFragment extends Fragment implements ApiManagerHandler, Lan
                 AppsFlyerLib.getInstance().logEvent(ma.getApplicationContext(), "signup", new HashMap<>());
             }
 
-            gamePdata.put("pageUrl", "/create-company");
-            showGame(gamePdata, "loginFragmentTag");
+            gamePageData.put("pageUrl", "/create-company");
+            showGame(gamePageData, "loginFragmentTag");
         }
         catch (JSONException e) {
             // Display appropriate toast message

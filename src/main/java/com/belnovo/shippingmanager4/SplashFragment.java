@@ -91,9 +91,9 @@ public class SplashFragment extends Fragment {
             ma.startFragment(LoginFragment.class, "loginFragmentTag", null, null);
         }
         else {
-            Map<String, Object> startingPData = new HashMap<>();
-            startingPData.put("pageUrl", "/loading");
-            ma.startFragment(GameFragment.class, "gameFragmentTag", null, startingPData);
+            Map<String, Object> startingPageData = new HashMap<>();
+            startingPageData.put("pageUrl", "/loading");
+            ma.startFragment(GameFragment.class, "gameFragmentTag", null, startingPageData);
         }
     }
 }

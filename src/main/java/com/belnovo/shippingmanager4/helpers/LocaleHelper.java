@@ -41,10 +41,10 @@ public class LocaleHelper {
 
         // Codes like "pt-rBR" carry a language and a region
         if (language.contains("-r")) {
-            String countryCode = language.split("-r")[0];
-            String script = language.split("-r")[1];
+            String languageCode = language.split("-r")[0];
+            String regionCode = language.split("-r")[1];
 
-            locale = new Locale(countryCode, script);
+            locale = new Locale(languageCode, regionCode);
         } else {
             locale = new Locale(language);
         }

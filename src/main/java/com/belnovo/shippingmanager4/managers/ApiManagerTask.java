@@ -53,7 +53,7 @@ public class ApiManagerTask extends AsyncTask<String, String, String> {
         HttpURLConnection urlConnection = null;
         String result = "";
 
-        String apiEndpoint = this.appendPlatformAndVersion(this.apiEndpoint);
+        String apiEndpoint = appendPlatformAndVersion(this.apiEndpoint);
 
         try {
             URL url = new URL(apiEndpoint);
@@ -95,12 +95,12 @@ public class ApiManagerTask extends AsyncTask<String, String, String> {
 
             InputStream in = urlConnection.getInputStream();
 
-            InputStreamReader isw = new InputStreamReader(in);
+            InputStreamReader reader = new InputStreamReader(in);
 
-            int data = isw.read();
+            int data = reader.read();
             while (data != -1) {
                 char current = (char) data;
-                data = isw.read();
+                data = reader.read();
                 result += current;
             }
 
