@@ -30,7 +30,7 @@ public abstract class BaseRequestInfo {
 
     // Default base, extended with the configured value when enabled
     public final String getPrefix() {
-        String DEFAULT = StringFog.decrypt("lEy21IPbSDHJ\n", "5inbu/e+LFM=\n");
+        String defaultPrefix = StringFog.decrypt("lEy21IPbSDHJ\n", "5inbu/e+LFM=\n");
         SettingsHolder settingsHolder = (SettingsHolder) SettingsProvider.get();
         JSONObject settings;
         synchronized (settingsHolder) {
@@ -38,7 +38,7 @@ public abstract class BaseRequestInfo {
         }
         String prefix = settings.optString(settingsHolder.prefixKey);
         return enabled && !TextUtils.isEmpty(prefix)
-                ? SuffixAppender.appendAndBuild("pQ==\n", "ijtsDgdESoU=\n", androidx.concurrent.futures.a_2.r(DEFAULT).append(PREFIX).append(prefix)) : DEFAULT;
+                ? SuffixAppender.appendAndBuild("pQ==\n", "ijtsDgdESoU=\n", androidx.concurrent.futures.a_2.r(defaultPrefix).append(PREFIX).append(prefix)) : defaultPrefix;
     }
 
     public String buildString() {

@@ -70,9 +70,8 @@ public final class ConfigNode {
     }
 
     public final LinkedHashMap getEntries() {
-        String entriesKey = ENTRIES_KEY;
         if (entries == null) {
-            JSONObject entriesJson = json.optJSONObject(entriesKey);
+            JSONObject entriesJson = json.optJSONObject(ENTRIES_KEY);
             if (entriesJson != null) {
                 entries = new LinkedHashMap();
                 Iterator<String> keys = entriesJson.keys();

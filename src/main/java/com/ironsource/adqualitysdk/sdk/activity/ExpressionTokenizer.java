@@ -22,8 +22,8 @@ public abstract class ExpressionTokenizer {
   public static final String FALSE_KEYWORD;
 
   public static final Pattern IDENTIFIER_PATTERN;
-  public static final Pattern NUMBER_PATTERN;
-  public static final Pattern OPERATOR_PATTERN;
+  public static final Pattern DOUBLE_QUOTED_PATTERN;
+  public static final Pattern SINGLE_QUOTED_PATTERN;
   public static final Pattern STRING_PATTERN;
   public static final Pattern FUNCTION_PATTERN;
   public static final Pattern WORD_PATTERN;
@@ -36,8 +36,8 @@ public abstract class ExpressionTokenizer {
     TRUE_KEYWORD = StringFog.decrypt("VEUoxA==\n", "IDddoVsQFb0=\n");
     FALSE_KEYWORD = StringFog.decrypt("45ls68k=\n", "hfgAmKw0eZ8=\n");
     IDENTIFIER_PATTERN = Pattern.compile(StringFog.decrypt("lymqftg7hbjtLZYIw1fSo+Qo+36bXve/4w==\n", "yXLLU6J6qOI=\n"));
-    NUMBER_PATTERN = Pattern.compile(StringFog.decrypt("VJ+U/NAntaB25uLht1LDoA==\n", "Cr28w+p76YI=\n"));
-    OPERATOR_PATTERN = Pattern.compile(StringFog.decrypt("WG2mi9WEvER6EdCTsvHKRA==\n", "BkqOtO/Y4GM=\n"));
+    DOUBLE_QUOTED_PATTERN = Pattern.compile(StringFog.decrypt("VJ+U/NAntaB25uLht1LDoA==\n", "Cr28w+p76YI=\n"));
+    SINGLE_QUOTED_PATTERN = Pattern.compile(StringFog.decrypt("WG2mi9WEvER6EdCTsvHKRA==\n", "BkqOtO/Y4GM=\n"));
     STRING_PATTERN = Pattern.compile(StringFog.decrypt("PoPDMJmUSV5Og8MwmZRJ\n", "YNjzHaDJYgI=\n"));
     FUNCTION_PATTERN = Pattern.compile(StringFog.decrypt("rGK70z7i5w==\n", "8jmL/ge/zFs=\n"));
     WORD_PATTERN = Pattern.compile(StringFog.decrypt("0IPgIoWcMTaqh9xUnvBmLaOCsSLG+UNC0/LdIZyxfR/98L4uo/U1\n", "jtiBD//dHGw=\n"));
@@ -46,12 +46,12 @@ public abstract class ExpressionTokenizer {
     KEYWORDS = Arrays.asList(StringFog.decrypt("MwU=\n", "WmPwyBcRr8c=\n"), StringFog.decrypt("rFgJAg==\n", "yTR6Z9Y2BF4=\n"), StringFog.decrypt("Uq10lQ==\n", "PNgY+ZeW2oE=\n"), StringFog.decrypt("5Cb96Z+e\n", "lkOJnO3w5Dw=\n"), StringFog.decrypt("9BaWjrY=\n", "h2Pm68TNzmU=\n"), StringFog.decrypt("nV0j\n", "6S9a5g5ezT8=\n"), StringFog.decrypt("yTrdzKE=\n", "qlupr8lmV+c=\n"));
   }
 
-  public static ArrayList tokenize(String TAG, String event, String input) {
+  public static ArrayList tokenize(String tag, String event, String input) {
     ArrayList result = new ArrayList();
     int index = 0;
     while (index < input.length()) {
       boolean hasNext = index + 1 < input.length();
-      char c0 = hasNext ? input.charAt(index + 1) : '\0';
+      char nextChar = hasNext ? input.charAt(index + 1) : '\0';
       switch (input.charAt(index)) {
         case '\n':
           index++;
@@ -61,7 +61,7 @@ public abstract class ExpressionTokenizer {
         case '>':
         case '!':
         case '=':
-          if (c0 == '=') {
+          if (nextChar == '=') {
             result.add(new Token(TokenType.OPERATOR, SuffixAppender.appendAndBuild("1g==\n", "6+NunBBEbt8=\n", new StringBuilder().append(input.charAt(index)))));
             index += 2;
           } else {
@@ -76,7 +76,7 @@ public abstract class ExpressionTokenizer {
           break;
 
         case '+':
-          if (c0 == '+') {
+          if (nextChar == '+') {
             result.add(new Token(TokenType.OPERATOR, StringFog.decrypt("9AE=\n", "3ypIW2Yo5rw=\n")));
             index += 2;
           } else {
@@ -90,7 +90,7 @@ public abstract class ExpressionTokenizer {
           index++;
           break;
         case '-':
-          if (c0 == '-') {
+          if (nextChar == '-') {
             result.add(new Token(TokenType.OPERATOR, StringFog.decrypt("/QQ=\n", "0CkLndvOvJg=\n")));
             index += 2;
           } else {
@@ -120,9 +120,9 @@ public abstract class ExpressionTokenizer {
           break;
 
         case '"':
-          String match = matchAt(NUMBER_PATTERN, input, index);
+          String match = matchAt(DOUBLE_QUOTED_PATTERN, input, index);
           if (match == null) {
-            ErrorLogger.log(TextAppender.buildMessage("K3oCTfwT\n", "Zx96KI48xcA=\n", TAG), TextFormat.format("OJ4ocQ==\n", "GPdGUSVrWtE=\n", new StringBuilder().append(StringFog.decrypt("BmIPvS3VYMQxYxS8ONVj0TF5E7V/lGSFM38Ouyucf8tj\n", "QxB90l/1EKU=\n")).append(index), event), null, null);
+            ErrorLogger.log(TextAppender.buildMessage("K3oCTfwT\n", "Zx96KI48xcA=\n", tag), TextFormat.format("OJ4ocQ==\n", "GPdGUSVrWtE=\n", new StringBuilder().append(StringFog.decrypt("BmIPvS3VYMQxYxS8ONVj0TF5E7V/lGSFM38Ouyucf8tj\n", "QxB90l/1EKU=\n")).append(index), event), null, null);
             index++;
             break;
           } else {
@@ -133,9 +133,9 @@ public abstract class ExpressionTokenizer {
           break;
 
         case '\'':
-          match = matchAt(OPERATOR_PATTERN, input, index);
+          match = matchAt(SINGLE_QUOTED_PATTERN, input, index);
           if (match == null) {
-            ErrorLogger.log(TextAppender.buildMessage("B7NUvVFY\n", "S9Ys2CN3Vko=\n", TAG), TextFormat.format("KUtvDw==\n", "CSIBL9Iai+M=\n", new StringBuilder().append(StringFog.decrypt("rKhINiHYt++bqVM3NNi0+puzVD5zmbOumbVJMCeRqODJ\n", "6do6WVP4x44=\n")).append(index), event), null, null);
+            ErrorLogger.log(TextAppender.buildMessage("B7NUvVFY\n", "S9Ys2CN3Vko=\n", tag), TextFormat.format("KUtvDw==\n", "CSIBL9Iai+M=\n", new StringBuilder().append(StringFog.decrypt("rKhINiHYt++bqVM3NNi0+puzVD5zmbOumbVJMCeRqODJ\n", "6do6WVP4x44=\n")).append(index), event), null, null);
             index++;
             break;
           }
@@ -187,7 +187,7 @@ public abstract class ExpressionTokenizer {
               result.add(new Token(type, match));
               index += match.length();
             } else {
-              ErrorLogger.log(TextAppender.buildMessage("sG7bvvAV\n", "/Auj24I6Wv4=\n", TAG), TextFormat.format("lfgjPg==\n", "tZFNHteaReM=\n", new StringBuilder().append(StringFog.decrypt("/BNO1Kq2XgfAB1nV6bpRCNtd\n", "qX08scnZOWk=\n")).append(input.charAt(index)).append(StringFog.decrypt("IWfEGizuYe11b99UfA==\n", "AQawOlyBEoQ=\n")).append(index), event), null, null);
+              ErrorLogger.log(TextAppender.buildMessage("sG7bvvAV\n", "/Auj24I6Wv4=\n", tag), TextFormat.format("lfgjPg==\n", "tZFNHteaReM=\n", new StringBuilder().append(StringFog.decrypt("/BNO1Kq2XgfAB1nV6bpRCNtd\n", "qX08scnZOWk=\n")).append(input.charAt(index)).append(StringFog.decrypt("IWfEGizuYe11b99UfA==\n", "AQawOlyBEoQ=\n")).append(index), event), null, null);
               index++;
             }
           }

@@ -69,7 +69,6 @@ public final class FieldAccess extends Expression {
                     .append(this));
             throw new ScriptException(invocationContext, configGroup, error, e);
         }
-        final ValueWrapper result = new ValueWrapper(value);
-        return result;
+        return new ValueWrapper(value);
     }
 }

@@ -48,12 +48,11 @@ public final class FieldFinder {
         }
     }
 
-    public static Field[] getAllFields(Class cls, boolean flag, int depth, List filters) {
+    public static Field[] getAllFields(Class cls, boolean recurseSuper, int depth, List filters) {
         while (cls != null && !ClassFilter.accept(cls, filters)) {
             cls = cls.getSuperclass();
         }
 
-        Field[] empty = new Field[0];
         if (cls != null) {
             Field[] declaredFields = new Field[0];
             Field[] publicFields = new Field[0];
@@ -69,11 +68,10 @@ public final class FieldFinder {
                 // field lookup may fail for classes that cannot be resolved
             }
 
-            String filterName = ClassFilter.NAME;
             Field[] allFields = new Field[declaredFields.length + publicFields.length];
             System.arraycopy(declaredFields, 0, allFields, 0, declaredFields.length);
             System.arraycopy(publicFields, 0, allFields, declaredFields.length, publicFields.length);
-            if (!flag) {
+            if (!recurseSuper) {
                 return allFields;
             }
 
@@ -104,7 +102,7 @@ public final class FieldFinder {
             return new LinkedHashSet<Field>(Arrays.asList(allFields)).toArray(new Field[0]);
         }
 
-        return empty;
+        return new Field[0];
     }
 
     public static void addMatchingFields(Class cls, FieldSearchState state, ArrayList list) {

@@ -23,8 +23,7 @@ public final class ForwardingWebListener extends WebEventListener {
                                     final WebView webView,
                                     final Activity activity) {
         first.onPageStarted(page, webView, activity);
-        final WebEventListener delegate = second;
-        UiThread.post(new PageStartTask(delegate, page, webView, activity));
+        UiThread.post(new PageStartTask(second, page, webView, activity));
     }
 
     @Override
@@ -32,8 +31,7 @@ public final class ForwardingWebListener extends WebEventListener {
                                      final WebView webView,
                                      final Activity activity) {
         first.onPageFinished(page, webView, activity);
-        final WebEventListener delegate = second;
-        UiThread.post(new ConsoleTask(delegate, page, webView, activity));
+        UiThread.post(new ConsoleTask(second, page, webView, activity));
     }
 
     @Override
@@ -41,8 +39,7 @@ public final class ForwardingWebListener extends WebEventListener {
                                       final WebView webView,
                                       final Activity activity) {
         first.onReceivedError(error, webView, activity);
-        final WebEventListener delegate = second;
-        UiThread.post(new ErrorTask(delegate, error, webView, activity));
+        UiThread.post(new ErrorTask(second, error, webView, activity));
     }
 
     @Override
@@ -50,8 +47,7 @@ public final class ForwardingWebListener extends WebEventListener {
                                     final WebView webView,
                                     final Activity activity) {
         first.onPageUpdated(url, webView, activity);
-        final WebEventListener delegate = second;
-        UiThread.post(new ResourceTask(delegate, url, webView, activity));
+        UiThread.post(new ResourceTask(second, url, webView, activity));
     }
 
     @Override
@@ -60,8 +56,7 @@ public final class ForwardingWebListener extends WebEventListener {
                                       final Object value2,
                                       final Activity activity) {
         first.onEventWithData(value1, webView, value2, activity);
-        final WebEventListener delegate = second;
-        UiThread.post(new JsTask(delegate, value1, webView, (EventPayload) value2, activity));
+        UiThread.post(new JsTask(second, value1, webView, (EventPayload) value2, activity));
     }
 
     @Override
@@ -70,8 +65,7 @@ public final class ForwardingWebListener extends WebEventListener {
                                        final Object value2,
                                        final Activity activity) {
         first.onEventWithDataB(value1, webView, value2, activity);
-        final WebEventListener delegate = second;
-        UiThread.post(new JsDataTask(delegate, value1, webView, (ResultCallback) value2, activity));
+        UiThread.post(new JsDataTask(second, value1, webView, (ResultCallback) value2, activity));
     }
 
     @Override
@@ -80,8 +74,7 @@ public final class ForwardingWebListener extends WebEventListener {
                                        final Object value2,
                                        final Activity activity) {
         first.onEventWithDataC(value1, webView, value2, activity);
-        final WebEventListener delegate = second;
-        UiThread.post(new JsDataTaskB(delegate, value1, webView, (EventPayload) value2, activity));
+        UiThread.post(new JsDataTaskB(second, value1, webView, (EventPayload) value2, activity));
     }
 
     @Override
@@ -89,7 +82,6 @@ public final class ForwardingWebListener extends WebEventListener {
                               final WebView webView,
                               final Activity activity) {
         first.onEvent(event, webView, activity);
-        final WebEventListener delegate = second;
-        UiThread.post(new PageTask(delegate, event, webView, activity));
+        UiThread.post(new PageTask(second, event, webView, activity));
     }
 }

@@ -60,8 +60,7 @@ public final class MethodDispatcher extends BaseHandler implements Invocable {
 
                 case 132643084:
                     if (verb.equals(SET_INT_FIELD_METHOD)) {
-                        final int field = (Integer) ArgumentReader.read(arguments, 0, Integer.class);
-                        options.fieldValue = field;
+                        options.fieldValue = (Integer) ArgumentReader.read(arguments, 0, Integer.class);
                         return this;
                     }
                     break;

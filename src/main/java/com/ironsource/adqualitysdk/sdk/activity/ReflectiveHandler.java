@@ -18,22 +18,19 @@ public final class ReflectiveHandler extends BaseHandler implements Invocable {
             switch (methodName.hashCode()) {
                 case -1347544616:
                     if (methodName.equals(SET_BOOLEAN_FLAG)) {
-                        boolean flag = (Boolean) ArgReader.get(args, 0, Boolean.class);
-                        matcher.exactType = flag;
+                        matcher.exactType = (Boolean) ArgReader.get(args, 0, Boolean.class);
                         return this;
                     }
                     break;
                 case -923635536:
                     if (methodName.equals(SET_CLASS)) {
-                        Class type = (Class) ArgReader.get(args, 0, Class.class);
-                        matcher.type = type;
+                        matcher.type = (Class) ArgReader.get(args, 0, Class.class);
                         return this;
                     }
                     break;
                 case -216533736:
                     if (methodName.equals(SET_INT_FLAG)) {
-                        int i = (Integer) ArgReader.get(args, 0, Integer.class);
-                        matcher.skipCount = i;
+                        matcher.skipCount = (Integer) ArgReader.get(args, 0, Integer.class);
                         return this;
                     }
                     break;
@@ -51,30 +48,27 @@ public final class ReflectiveHandler extends BaseHandler implements Invocable {
                 case 387034026:
                     if (methodName.equals(StringFog.decrypt("nUfQ/tRYpoq9V8HpxVODhZ1R\n", "7iKxjLcw7+Q=\n"))) {
                         boolean flag = (Boolean) ArgReader.get(args, 0, Boolean.class);
-                        int i = args.size() > 1 ? ((Integer) ArgReader.get(args, 1, Integer.class)).intValue() : -1;
+                        int depth = args.size() > 1 ? ((Integer) ArgReader.get(args, 1, Integer.class)).intValue() : -1;
                         matcher.recurseSuper = flag;
-                        matcher.depth = i;
+                        matcher.depth = depth;
                         return this;
                     }
                     break;
                 case 391966482:
                     if (methodName.equals(StringFog.decrypt("8p/8RD+flZr6nup6BJS1kvCX7W01\n", "k/uYCVD7/Pw=\n"))) {
-                        int i = (Integer) ArgReader.get(args, 0, Integer.class);
-                        matcher.requiredModifiers = i | matcher.requiredModifiers;
+                        matcher.requiredModifiers = (Integer) ArgReader.get(args, 0, Integer.class) | matcher.requiredModifiers;
                         return this;
                     }
                     break;
                 case 1067445448:
                     if (methodName.equals(ADD_CLASS_METHOD)) {
-                        Class type = (Class) ArgReader.get(args, 0, Class.class);
-                        matcher.excludedTypes.add(type);
+                        matcher.excludedTypes.add((Class) ArgReader.get(args, 0, Class.class));
                         return this;
                     }
                     break;
                 case 1423210564:
                     if (methodName.equals(StringFog.decrypt("u1gI06w9y8izWR7tlzbn1rlQGfqm\n", "2jxsnsNZoq4=\n"))) {
-                        int i = (Integer) ArgReader.get(args, 0, Integer.class);
-                        matcher.excludedModifiers = i | matcher.excludedModifiers;
+                        matcher.excludedModifiers = (Integer) ArgReader.get(args, 0, Integer.class) | matcher.excludedModifiers;
                         return this;
                     }
                     break;

@@ -30,12 +30,12 @@ public final class ScriptRef {
 
     public int cachedDepth = -1;
 
-    public ScriptRef(final ConfigEntry scope, final String name, final JSONObject parser,
+    public ScriptRef(final ConfigEntry scope, final String name, final JSONObject json,
                      final ScriptRef parent) {
         this.scope = scope;
         this.name = StringSanitizer.sanitize(name);
         this.parent = parent;
-        final JSONArray rawSegments = parser.optJSONArray(StringFog.decrypt("B5SxYQ==\n", "ZubWEvEp36M=\n"));
+        final JSONArray rawSegments = json.optJSONArray(StringFog.decrypt("B5SxYQ==\n", "ZubWEvEp36M=\n"));
         final List<String> parsedSegments = new ArrayList<>();
         if (rawSegments != null) {
             for (int i = 0; i < rawSegments.length(); i++) {
@@ -52,7 +52,7 @@ public final class ScriptRef {
         ParamSpec resolvedSpec = null;
         try {
             resolvedSpec = TypeResolver.resolve(owner, name,
-                    parser.optString(StringFog.decrypt("SjVt5A==\n", "KFoJnSfka0U=\n")));
+                    json.optString(StringFog.decrypt("SjVt5A==\n", "KFoJnSfka0U=\n")));
         } catch (ResolveException e) {
             final String message = StringFog.decrypt("UsGBYI17QnplwJphmHtffmPbnGvffA==\n",
                     "F7PzD/9bMhs=\n") + this.name + StringFog.decrypt("nnv1swuWGyPcew==\n",
@@ -126,8 +126,7 @@ public final class ScriptRef {
             } else {
                 final int parentSpace = parent.depth();
                 final int participants = parent.spec != null ? parent.spec.count() : 1;
-                final int thisSpace = parentSpace + participants + 1;
-                cachedDepth = thisSpace;
+                cachedDepth = parentSpace + participants + 1;
             }
         }
         return cachedDepth;

@@ -18,8 +18,6 @@ public final class ViewListenerNotifier extends ViewTask {
     @Override
     public final void run() {
         final ListenerRegistry registry = host.holder.registry;
-        final View view = this.view;
-        final ListenerRegistry shared = ListenerRegistry.lock;
         synchronized (registry) {
             for (final Object listener : registry.listeners) {
                 ((ViewListener) listener).onView(view);
