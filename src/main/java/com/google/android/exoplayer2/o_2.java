@@ -19,8 +19,7 @@ public final class o_2 implements ListenerSet.Event {
                 ((Player.Listener) listener).onPlayerErrorChanged(this.holder.f);
                 return;
             case 1:
-                Player.Listener playerListener = (Player.Listener) listener;
-                playerListener.onPlayerError(this.holder.f);
+                ((Player.Listener) listener).onPlayerError(this.holder.f);
                 return;
             case 2:
                 ((Player.Listener) listener).onTracksChanged(this.holder.i.tracks);

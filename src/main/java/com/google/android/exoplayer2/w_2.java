@@ -205,20 +205,16 @@ public final class w_2 implements ListenerSet.Event, ListenerSet.IterationFinish
     public final void invoke(Object listener) {
         switch (this.type) {
             case 0:
-                y_2 metadataHolder = (y_2) this.target;
-                ((Player.Listener) listener).onMediaMetadataChanged(metadataHolder.b.P);
+                ((Player.Listener) listener).onMediaMetadataChanged(((y_2) this.target).b.P);
                 return;
             case 1:
-                Metadata metadata = (Metadata) this.target;
-                ((Player.Listener) listener).onMetadata(metadata);
+                ((Player.Listener) listener).onMetadata((Metadata) this.target);
                 return;
             case 2:
-                DeviceInfo deviceInfo = (DeviceInfo) this.target;
-                ((Player.Listener) listener).onDeviceInfoChanged(deviceInfo);
+                ((Player.Listener) listener).onDeviceInfoChanged((DeviceInfo) this.target);
                 return;
             default:
-                VideoSize videoSize = (VideoSize) this.target;
-                ((Player.Listener) listener).onVideoSizeChanged(videoSize);
+                ((Player.Listener) listener).onVideoSizeChanged((VideoSize) this.target);
                 return;
         }
     }

@@ -11,22 +11,16 @@ public final class i_2 implements ListenerSet.Event {
     public final MediaLoadData e;
 
     @Override
-    public final void invoke(Object obj) {
+    public final void invoke(Object listener) {
         switch (b) {
             case 1:
-                MediaLoadData mediaLoadData = this.e;
-                AnalyticsListener analyticsListener = (AnalyticsListener) obj;
-                DefaultAnalyticsCollector.y(c, d, mediaLoadData, analyticsListener);
+                DefaultAnalyticsCollector.y(c, d, this.e, (AnalyticsListener) listener);
                 return;
             default:
-                MediaLoadData mediaLoadData2 = this.e;
-                AnalyticsListener analyticsListener2 = (AnalyticsListener) obj;
-                DefaultAnalyticsCollector.e(c, d, mediaLoadData2, analyticsListener2);
+                DefaultAnalyticsCollector.e(c, d, this.e, (AnalyticsListener) listener);
                 return;
             case 0:
-                MediaLoadData mediaLoadData3 = this.e;
-                AnalyticsListener analyticsListener3 = (AnalyticsListener) obj;
-                DefaultAnalyticsCollector.s(c, d, mediaLoadData3, analyticsListener3);
+                DefaultAnalyticsCollector.s(c, d, this.e, (AnalyticsListener) listener);
                 return;
         }
     }

@@ -16,22 +16,16 @@ public final class j_2 implements ListenerSet.Event {
     }
 
     @Override
-    public final void invoke(Object obj) {
+    public final void invoke(Object listener) {
         switch (this.b) {
             case 1:
-                int value = this.e;
-                AnalyticsListener analyticsListener = (AnalyticsListener) obj;
-                DefaultAnalyticsCollector.Q(this.c, value, this.d, analyticsListener);
+                DefaultAnalyticsCollector.Q(this.c, this.e, this.d, (AnalyticsListener) listener);
                 return;
             default:
-                boolean flag = this.d;
-                AnalyticsListener analyticsListener2 = (AnalyticsListener) obj;
-                DefaultAnalyticsCollector.R(this.c, this.e, flag, analyticsListener2);
+                DefaultAnalyticsCollector.R(this.c, this.e, this.d, (AnalyticsListener) listener);
                 return;
             case 0:
-                int value2 = this.e;
-                AnalyticsListener analyticsListener3 = (AnalyticsListener) obj;
-                DefaultAnalyticsCollector.l(this.c, value2, this.d, analyticsListener3);
+                DefaultAnalyticsCollector.l(this.c, this.e, this.d, (AnalyticsListener) listener);
                 return;
         }
     }

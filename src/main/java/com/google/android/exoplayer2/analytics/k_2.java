@@ -7,28 +7,28 @@ public final class k_2 implements ListenerSet.Event {
     public final AnalyticsListener.EventTime c;
 
     @Override
-    public final void invoke(Object obj) {
+    public final void invoke(Object listener) {
         switch (this.b) {
             case 0:
-                DefaultAnalyticsCollector.l0(this.c, (AnalyticsListener) obj);
+                DefaultAnalyticsCollector.l0(this.c, (AnalyticsListener) listener);
                 return;
             case 1:
-                DefaultAnalyticsCollector.I(this.c, (AnalyticsListener) obj);
+                DefaultAnalyticsCollector.I(this.c, (AnalyticsListener) listener);
                 return;
             case 2:
-                DefaultAnalyticsCollector.j(this.c, (AnalyticsListener) obj);
+                DefaultAnalyticsCollector.j(this.c, (AnalyticsListener) listener);
                 return;
             case 3:
-                DefaultAnalyticsCollector.N(this.c, (AnalyticsListener) obj);
+                DefaultAnalyticsCollector.N(this.c, (AnalyticsListener) listener);
                 return;
             case 4:
-                DefaultAnalyticsCollector.B(this.c, (AnalyticsListener) obj);
+                DefaultAnalyticsCollector.B(this.c, (AnalyticsListener) listener);
                 return;
             case 5:
-                DefaultAnalyticsCollector.r0(this.c, (AnalyticsListener) obj);
+                DefaultAnalyticsCollector.r0(this.c, (AnalyticsListener) listener);
                 return;
             default:
-                DefaultAnalyticsCollector.k0(this.c, (AnalyticsListener) obj);
+                DefaultAnalyticsCollector.k0(this.c, (AnalyticsListener) listener);
                 return;
         }
     }

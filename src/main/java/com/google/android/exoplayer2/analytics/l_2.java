@@ -8,37 +8,25 @@ public final class l_2 implements ListenerSet.Event {
     public final int d;
 
     @Override
-    public final void invoke(Object obj) {
+    public final void invoke(Object listener) {
         switch (this.b) {
             case 0:
-                int value = this.d;
-                AnalyticsListener analyticsListener = (AnalyticsListener) obj;
-                DefaultAnalyticsCollector.o(this.c, value, analyticsListener);
+                DefaultAnalyticsCollector.o(this.c, this.d, (AnalyticsListener) listener);
                 return;
             case 1:
-                int value2 = this.d;
-                AnalyticsListener analyticsListener2 = (AnalyticsListener) obj;
-                DefaultAnalyticsCollector.f(this.c, value2, analyticsListener2);
+                DefaultAnalyticsCollector.f(this.c, this.d, (AnalyticsListener) listener);
                 return;
             case 2:
-                int value3 = this.d;
-                AnalyticsListener analyticsListener3 = (AnalyticsListener) obj;
-                DefaultAnalyticsCollector.r(this.c, value3, analyticsListener3);
+                DefaultAnalyticsCollector.r(this.c, this.d, (AnalyticsListener) listener);
                 return;
             case 3:
-                int value4 = this.d;
-                AnalyticsListener analyticsListener4 = (AnalyticsListener) obj;
-                DefaultAnalyticsCollector.V(this.c, value4, analyticsListener4);
+                DefaultAnalyticsCollector.V(this.c, this.d, (AnalyticsListener) listener);
                 return;
             case 4:
-                int value5 = this.d;
-                AnalyticsListener analyticsListener5 = (AnalyticsListener) obj;
-                DefaultAnalyticsCollector.m(this.c, value5, analyticsListener5);
+                DefaultAnalyticsCollector.m(this.c, this.d, (AnalyticsListener) listener);
                 return;
             default:
-                int value6 = this.d;
-                AnalyticsListener analyticsListener6 = (AnalyticsListener) obj;
-                DefaultAnalyticsCollector.A(this.c, value6, analyticsListener6);
+                DefaultAnalyticsCollector.A(this.c, this.d, (AnalyticsListener) listener);
                 return;
         }
     }

@@ -9,17 +9,13 @@ public final class m_2 implements ListenerSet.Event {
     public final MediaLoadData d;
 
     @Override
-    public final void invoke(Object obj) {
+    public final void invoke(Object listener) {
         switch (this.b) {
             default:
-                MediaLoadData mediaLoadData = this.d;
-                AnalyticsListener analyticsListener = (AnalyticsListener) obj;
-                DefaultAnalyticsCollector.E(this.c, mediaLoadData, analyticsListener);
+                DefaultAnalyticsCollector.E(this.c, this.d, (AnalyticsListener) listener);
                 return;
             case 0:
-                MediaLoadData mediaLoadData2 = this.d;
-                AnalyticsListener analyticsListener2 = (AnalyticsListener) obj;
-                DefaultAnalyticsCollector.q(this.c, mediaLoadData2, analyticsListener2);
+                DefaultAnalyticsCollector.q(this.c, this.d, (AnalyticsListener) listener);
                 return;
         }
     }

@@ -9,17 +9,13 @@ public final class n_2 implements ListenerSet.Event {
     public final PlaybackException d;
 
     @Override
-    public final void invoke(Object obj) {
+    public final void invoke(Object listener) {
         switch (this.b) {
             default:
-                PlaybackException playbackException = this.d;
-                AnalyticsListener analyticsListener = (AnalyticsListener) obj;
-                DefaultAnalyticsCollector.h(this.c, playbackException, analyticsListener);
+                DefaultAnalyticsCollector.h(this.c, this.d, (AnalyticsListener) listener);
                 return;
             case 0:
-                PlaybackException playbackException2 = this.d;
-                AnalyticsListener analyticsListener2 = (AnalyticsListener) obj;
-                DefaultAnalyticsCollector.o0(this.c, playbackException2, analyticsListener2);
+                DefaultAnalyticsCollector.o0(this.c, this.d, (AnalyticsListener) listener);
                 return;
         }
     }

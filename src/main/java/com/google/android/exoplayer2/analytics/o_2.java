@@ -9,27 +9,19 @@ public final class o_2 implements ListenerSet.Event {
     public final DecoderCounters d;
 
     @Override
-    public final void invoke(Object obj) {
+    public final void invoke(Object listener) {
         switch (this.b) {
             case 1:
-                DecoderCounters decoderCounters = this.d;
-                AnalyticsListener analyticsListener = (AnalyticsListener) obj;
-                DefaultAnalyticsCollector.b(this.c, decoderCounters, analyticsListener);
+                DefaultAnalyticsCollector.b(this.c, this.d, (AnalyticsListener) listener);
                 return;
             case 2:
-                DecoderCounters decoderCounters2 = this.d;
-                AnalyticsListener analyticsListener2 = (AnalyticsListener) obj;
-                DefaultAnalyticsCollector.p(this.c, decoderCounters2, analyticsListener2);
+                DefaultAnalyticsCollector.p(this.c, this.d, (AnalyticsListener) listener);
                 return;
             default:
-                DecoderCounters decoderCounters3 = this.d;
-                AnalyticsListener analyticsListener3 = (AnalyticsListener) obj;
-                DefaultAnalyticsCollector.a0(this.c, decoderCounters3, analyticsListener3);
+                DefaultAnalyticsCollector.a0(this.c, this.d, (AnalyticsListener) listener);
                 return;
             case 0:
-                DecoderCounters decoderCounters4 = this.d;
-                AnalyticsListener analyticsListener4 = (AnalyticsListener) obj;
-                DefaultAnalyticsCollector.i(this.c, decoderCounters4, analyticsListener4);
+                DefaultAnalyticsCollector.i(this.c, this.d, (AnalyticsListener) listener);
                 return;
         }
     }

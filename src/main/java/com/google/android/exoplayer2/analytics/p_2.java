@@ -102,52 +102,52 @@ public final class p_2 implements ListenerSet.Event, DefaultTrackSelector.TrackI
     }
 
     @Override
-    public void invoke(Object obj) {
+    public void invoke(Object listener) {
         switch (this.b) {
             case 0:
-                DefaultAnalyticsCollector.n((AnalyticsListener.EventTime) this.c, (TrackSelectionParameters) this.d, (AnalyticsListener) obj);
+                DefaultAnalyticsCollector.n((AnalyticsListener.EventTime) this.c, (TrackSelectionParameters) this.d, (AnalyticsListener) listener);
                 return;
             case 1:
-                DefaultAnalyticsCollector.g0((AnalyticsListener.EventTime) this.c, (List) this.d, (AnalyticsListener) obj);
+                DefaultAnalyticsCollector.g0((AnalyticsListener.EventTime) this.c, (List) this.d, (AnalyticsListener) listener);
                 return;
             case 2:
-                DefaultAnalyticsCollector.T((AnalyticsListener.EventTime) this.c, (Tracks) this.d, (AnalyticsListener) obj);
+                DefaultAnalyticsCollector.T((AnalyticsListener.EventTime) this.c, (Tracks) this.d, (AnalyticsListener) listener);
                 return;
             case 3:
-                DefaultAnalyticsCollector.F((AnalyticsListener.EventTime) this.c, (DeviceInfo) this.d, (AnalyticsListener) obj);
+                DefaultAnalyticsCollector.F((AnalyticsListener.EventTime) this.c, (DeviceInfo) this.d, (AnalyticsListener) listener);
                 return;
             case 4:
-                DefaultAnalyticsCollector.X((AnalyticsListener.EventTime) this.c, (Metadata) this.d, (AnalyticsListener) obj);
+                DefaultAnalyticsCollector.X((AnalyticsListener.EventTime) this.c, (Metadata) this.d, (AnalyticsListener) listener);
                 return;
             case 5:
-                DefaultAnalyticsCollector.M((AnalyticsListener.EventTime) this.c, (VideoSize) this.d, (AnalyticsListener) obj);
+                DefaultAnalyticsCollector.M((AnalyticsListener.EventTime) this.c, (VideoSize) this.d, (AnalyticsListener) listener);
                 return;
             case 12:
-                uh0.a((me) this.c, (w63) this.d, (oe) obj);
+                uh0.a((me) this.c, (w63) this.d, (oe) listener);
                 return;
             case 13:
-                uh0.a((me) this.c, (pa0) this.d, (oe) obj);
+                uh0.a((me) this.c, (pa0) this.d, (oe) listener);
                 return;
             case 14:
-                uh0.a((me) this.c, (ie3) this.d, (oe) obj);
+                uh0.a((me) this.c, (ie3) this.d, (oe) listener);
                 return;
             case 15:
-                uh0.a((me) this.c, (s14) this.d, (oe) obj);
+                uh0.a((me) this.c, (s14) this.d, (oe) listener);
                 return;
             case 16:
-                uh0.a((me) this.c, (p14) this.d, (oe) obj);
+                uh0.a((me) this.c, (p14) this.d, (oe) listener);
                 return;
             case 17:
-                uh0.a((me) this.c, (om0) this.d, (oe) obj);
+                uh0.a((me) this.c, (om0) this.d, (oe) listener);
                 return;
             case 18:
-                uh0.a((me) this.c, (List) this.d, (oe) obj);
+                uh0.a((me) this.c, (List) this.d, (oe) listener);
                 return;
             case 19:
-                uh0.a((me) this.c, (t45) this.d, (oe) obj);
+                uh0.a((me) this.c, (t45) this.d, (oe) listener);
                 return;
             default:
-                uh0.a((me) this.c, (ai5) this.d, (oe) obj);
+                uh0.a((me) this.c, (ai5) this.d, (oe) listener);
                 return;
         }
     }

@@ -8,17 +8,13 @@ public final class q_2 implements ListenerSet.Event {
     public final String d;
 
     @Override
-    public final void invoke(Object obj) {
+    public final void invoke(Object listener) {
         switch (this.b) {
             default:
-                String str = this.d;
-                AnalyticsListener analyticsListener = (AnalyticsListener) obj;
-                DefaultAnalyticsCollector.i0(this.c, str, analyticsListener);
+                DefaultAnalyticsCollector.i0(this.c, this.d, (AnalyticsListener) listener);
                 return;
             case 0:
-                String str2 = this.d;
-                AnalyticsListener analyticsListener2 = (AnalyticsListener) obj;
-                DefaultAnalyticsCollector.a(this.c, str2, analyticsListener2);
+                DefaultAnalyticsCollector.a(this.c, this.d, (AnalyticsListener) listener);
                 return;
         }
     }

@@ -9,17 +9,13 @@ public final class r_2 implements ListenerSet.Event {
     public final long d;
 
     @Override
-    public final void invoke(Object obj) {
+    public final void invoke(Object listener) {
         switch (this.b) {
             case 0:
-                long longValue = this.d;
-                AnalyticsListener analyticsListener = (AnalyticsListener) obj;
-                DefaultAnalyticsCollector.P(this.c, this.e, longValue, analyticsListener);
+                DefaultAnalyticsCollector.P(this.c, this.e, this.d, (AnalyticsListener) listener);
                 return;
             default:
-                int value = this.e;
-                AnalyticsListener analyticsListener2 = (AnalyticsListener) obj;
-                DefaultAnalyticsCollector.c(this.c, value, this.d, analyticsListener2);
+                DefaultAnalyticsCollector.c(this.c, this.e, this.d, (AnalyticsListener) listener);
                 return;
         }
     }
