@@ -3,11 +3,11 @@ package com.bykv.vk.openvk.preload.a;
 import java.util.concurrent.atomic.AtomicLong;
 
 public abstract class d<IN, OUT> {
-    private static AtomicLong d_3 = new AtomicLong();
+    private static AtomicLong nextPipelineId = new AtomicLong();
     d a;
     private b_2 f;
     private com.bykv.vk.openvk.preload.a.b.a_2 e;
-    private long g_2;
+    private long pipelineId;
 
     IN b;
     OUT c_3;
@@ -16,7 +16,7 @@ public abstract class d<IN, OUT> {
     }
 
     public final long b() {
-        return this.g_2;
+        return this.pipelineId;
     }
 
     public final void c() {
@@ -51,10 +51,10 @@ public abstract class d<IN, OUT> {
         this.b = in;
         this.e = pipelineListener;
         if (pipelineNode != null) {
-            this.g_2 = pipelineNode.g_2;
+            this.pipelineId = pipelineNode.pipelineId;
         } else {
-            this.g_2 = d_3.getAndIncrement();
-            if (this.g_2 < 0) {
+            this.pipelineId = nextPipelineId.getAndIncrement();
+            if (this.pipelineId < 0) {
                 throw new RuntimeException("Pipeline ID use up!");
             }
         }

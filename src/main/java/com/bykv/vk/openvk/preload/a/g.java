@@ -23,19 +23,19 @@ public class g<T> extends d {
 
     // Runs every item concurrently, waits for all of them and rethrows the collected failures together.
     @Override
-    public final Object a(b_2 pipelineInvoker, Object obj) throws Throwable {
-        List list = (List) obj;
+    public final Object a(b_2 pipelineInvoker, Object input) throws Throwable {
+        List list = (List) input;
         CountDownLatch countDownLatch = new CountDownLatch(list.size());
-        CopyOnWriteArrayList copyOnWriteArrayList = new CopyOnWriteArrayList();
-        CopyOnWriteArrayList copyOnWriteArrayList2 = new CopyOnWriteArrayList();
+        CopyOnWriteArrayList results = new CopyOnWriteArrayList();
+        CopyOnWriteArrayList failures = new CopyOnWriteArrayList();
         Iterator it = list.iterator();
         while (it.hasNext()) {
-            com.bykv.vk.openvk.preload.geckox.b_2.t().execute(new g$1(this, pipelineInvoker, it.next(), copyOnWriteArrayList, copyOnWriteArrayList2, countDownLatch));
+            com.bykv.vk.openvk.preload.geckox.b_2.t().execute(new g$1(this, pipelineInvoker, it.next(), results, failures, countDownLatch));
         }
         countDownLatch.await();
-        if (copyOnWriteArrayList2.isEmpty()) {
-            return copyOnWriteArrayList;
+        if (failures.isEmpty()) {
+            return results;
         }
-        throw new com.bykv.vk.openvk.preload.a.a.a_2(copyOnWriteArrayList2);
+        throw new com.bykv.vk.openvk.preload.a.a.a_2(failures);
     }
 }

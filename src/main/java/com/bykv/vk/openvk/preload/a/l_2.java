@@ -41,10 +41,10 @@ public abstract class l_2<IN, OUT> extends d<IN, OUT> {
         private com.bykv.vk.openvk.preload.a.b.a_2 b;
         private Map<String, a_2> a = new HashMap();
 
-        public final a_2 a(String str) {
-            if (!this.a.containsKey(str)) {
+        public final a_2 a(String branchName) {
+            if (!this.a.containsKey(branchName)) {
                 a_2 branchList = new a_2();
-                this.a.put(str, branchList);
+                this.a.put(branchName, branchList);
                 return branchList;
             }
             throw new IllegalArgumentException("duplicated branch name");
