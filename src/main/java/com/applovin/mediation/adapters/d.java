@@ -34,8 +34,8 @@ public final class d implements BinaryFunction {
 
     public final Object g;
 
-    public d(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, int i) {
-        this.b = i;
+    public d(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, int kind) {
+        this.b = kind;
         this.c = obj;
         this.d = obj2;
         this.e = obj3;
@@ -49,14 +49,7 @@ public final class d implements BinaryFunction {
             case 0:
                 return MolocoMediationAdapter.c((MolocoMediationAdapter) this.c, (MaxAdFormat) this.d, (MaxAdViewAdapterListener) this.e, (MaxAdapterResponseParameters) this.f, (Activity) this.g, (NativeAd) obj, (MolocoAdError.AdCreateError) obj2);
             case 1:
-                Handler handler = (Handler) this.c;
-                com.moloco.sdk.internal.unity_bridge.internal.a_2 bridge = (com.moloco.sdk.internal.unity_bridge.internal.a_2) this.d;
-                String str = (String) this.e;
-                String str2 = (String) this.f;
-                MolocoUnityLoadCallback molocoUnityLoadCallback = (MolocoUnityLoadCallback) this.g;
-                InterstitialAd interstitialAd = (InterstitialAd) obj;
-                MolocoAdError.AdCreateError adCreateError = (MolocoAdError.AdCreateError) obj2;
-                return com.moloco.sdk.internal.unity_bridge.internal.a_2.a(handler, bridge, str, str2, molocoUnityLoadCallback, interstitialAd, adCreateError);
+                return com.moloco.sdk.internal.unity_bridge.internal.a_2.a((Handler) this.c, (com.moloco.sdk.internal.unity_bridge.internal.a_2) this.d, (String) this.e, (String) this.f, (MolocoUnityLoadCallback) this.g, (InterstitialAd) obj, (MolocoAdError.AdCreateError) obj2);
             default:
                 return nq0.b((nq0) this.c, (mt) this.d, (View) this.e, (List) this.f, (List) this.g, (View) obj, (MotionEvent) obj2);
         }

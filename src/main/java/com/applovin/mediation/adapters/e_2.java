@@ -41,14 +41,12 @@ public final class e_2 implements BinaryFunction {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object ad, Object error) {
         switch (this.b) {
             case 0:
-                MaxAdFormat maxAdFormat = (MaxAdFormat) this.e;
-                MaxAdViewAdapterListener maxAdViewAdapterListener = (MaxAdViewAdapterListener) this.f;
-                return MolocoMediationAdapter.j(this.c, maxAdFormat, maxAdViewAdapterListener, this.d, (Banner) obj, (MolocoAdError.AdCreateError) obj2);
+                return MolocoMediationAdapter.j(this.c, (MaxAdFormat) this.e, (MaxAdViewAdapterListener) this.f, this.d, (Banner) ad, (MolocoAdError.AdCreateError) error);
             default:
-                return MolocoMediationAdapter.b(this.c, (MaxNativeAdAdapterListener) this.e, this.d, (Activity) this.f, (NativeAd) obj, (MolocoAdError.AdCreateError) obj2);
+                return MolocoMediationAdapter.b(this.c, (MaxNativeAdAdapterListener) this.e, this.d, (Activity) this.f, (NativeAd) ad, (MolocoAdError.AdCreateError) error);
         }
     }
 }

@@ -20,20 +20,20 @@ public final class f implements BinaryFunction {
 
     public final MaxAdapterResponseParameters d;
 
-    public f(MolocoMediationAdapter molocoMediationAdapter, MaxAdapterListener maxAdapterListener, MaxAdapterResponseParameters maxAdapterResponseParameters, int i) {
-        this.b = i;
+    public f(MolocoMediationAdapter molocoMediationAdapter, MaxAdapterListener maxAdapterListener, MaxAdapterResponseParameters maxAdapterResponseParameters, int kind) {
+        this.b = kind;
         this.c = molocoMediationAdapter;
         this.e = maxAdapterListener;
         this.d = maxAdapterResponseParameters;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object ad, Object error) {
         switch (this.b) {
             case 0:
-                return MolocoMediationAdapter.a(this.c, (MaxInterstitialAdapterListener) this.e, this.d, (InterstitialAd) obj, (MolocoAdError.AdCreateError) obj2);
+                return MolocoMediationAdapter.a(this.c, (MaxInterstitialAdapterListener) this.e, this.d, (InterstitialAd) ad, (MolocoAdError.AdCreateError) error);
             default:
-                return MolocoMediationAdapter.f(this.c, (MaxRewardedAdapterListener) this.e, this.d, (RewardedInterstitialAd) obj, (MolocoAdError.AdCreateError) obj2);
+                return MolocoMediationAdapter.f(this.c, (MaxRewardedAdapterListener) this.e, this.d, (RewardedInterstitialAd) ad, (MolocoAdError.AdCreateError) error);
         }
     }
 }
