@@ -15,23 +15,23 @@ import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.AdWebViewDecorator
 import com.safedk.android.analytics.brandsafety.DetectTouchUtils
 
 /**
- * Renders a [WebView] inside an [AndroidView] and, when [shape] is given, lets it decorate an empty content.
+ * Renders a [WebView] inside an [AndroidView] and, when [decorator] is given, lets it decorate an empty content.
  *
  * @param webView The WebView to render.
  * @param modifier The modifier to be applied.
- * @param shape Optional decorator of the rendered content.
+ * @param decorator Optional decorator of the rendered content.
  */
 @Composable
 fun RenderWebView(
     webView: WebView,
     modifier: Modifier = Modifier,
-    shape: AdWebViewDecorator? = null,
+    decorator: AdWebViewDecorator? = null,
 ) {
     AndroidView(
         factory = { context: Context -> WrapWebViewInLayout(webView, context) },
         modifier = modifier,
     )
-    shape?.DecorateContent {}
+    decorator?.DecorateContent {}
 
     DisposableEffect(webView) {
         onDispose {
@@ -54,7 +54,7 @@ private fun WrapWebViewInLayout(
 fun CreateWebViewContainer(
     context: Context,
     webView: WebView,
-    shape: AdWebViewDecorator?,
+    decorator: AdWebViewDecorator?,
 ): FrameLayout {
     val container = object : FrameLayout(context) {
         override fun onDetachedFromWindow() {
@@ -78,6 +78,6 @@ fun CreateWebViewContainer(
     webView.setBackgroundColor(Color.TRANSPARENT)
     webView.visibility = View.VISIBLE
     container.addView(webView, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
-    shape?.decorateView(container)
+    decorator?.decorateView(container)
     return container
 }
