@@ -25,18 +25,18 @@ public final class AudioFocusListener implements AudioManager.OnAudioFocusChange
                 return;
             default:
                 b_2 player = (b_2) owner;
-                if (focusChange == -3 || focusChange == -2) {
-                    if (focusChange != -2) {
+                if (focusChange == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK || focusChange == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT) {
+                    if (focusChange != AudioManager.AUDIOFOCUS_LOSS_TRANSIENT) {
                         player.c(4);
                     } else {
                         player.b(0);
                         player.c(3);
                     }
-                } else if (focusChange == -1) {
+                } else if (focusChange == AudioManager.AUDIOFOCUS_LOSS) {
                     player.b(-1);
                     player.a();
                     player.c(1);
-                } else if (focusChange != 1) {
+                } else if (focusChange != AudioManager.AUDIOFOCUS_GAIN) {
                     TextAppender.appendAndLog(focusChange, "Unknown focus change type: ", "AudioFocusManager");
                 } else {
                     player.c(2);

@@ -15,7 +15,6 @@ public final class CacheValueSupplier implements Thunk {
 
     @Override
     public final Object invoke() {
-        Xn source = this.source;
         switch (kind) {
             case 0:
                 return Xn.e(source);

@@ -15,7 +15,6 @@ public final class ConfigValueSupplier implements Thunk {
 
     @Override
     public final Object invoke() {
-        Sk source = this.source;
         switch (kind) {
             case 0:
                 return Sk.a(source);

@@ -15,7 +15,6 @@ public final class DeSupplier implements Thunk {
 
     @Override
     public final Object invoke() {
-        De source = this.source;
         switch (kind) {
             case 0:
                 return De.a(source);

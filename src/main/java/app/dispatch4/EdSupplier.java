@@ -15,7 +15,6 @@ public final class EdSupplier implements Thunk {
 
     @Override
     public final Object invoke() {
-        Ed source = this.source;
         switch (kind) {
             case 0:
                 return Ed.b(source);

@@ -15,7 +15,6 @@ public final class EjSupplier implements Thunk {
 
     @Override
     public final Object invoke() {
-        Ej source = this.source;
         switch (kind) {
             case 0:
                 return Ej.c(source);

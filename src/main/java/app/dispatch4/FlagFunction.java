@@ -15,7 +15,6 @@ public final class FlagFunction implements UnaryFunction {
 
     @Override
     public final Object invoke(Object obj) {
-        int kind = this.kind;
         boolean arg = ((Boolean) obj).booleanValue();
         switch (kind) {
             case 0:

@@ -15,7 +15,6 @@ public final class N1ValueSupplier implements Thunk {
 
     @Override
     public final Object invoke() {
-        n1_2 source = this.source;
         switch (kind) {
             case 0:
                 return n1_2.d(source);

@@ -15,7 +15,6 @@ public final class ObjectSupplier implements Thunk {
 
     @Override
     public final Object invoke() {
-        V source = this.source;
         switch (kind) {
             case 0:
                 return V.c(source);

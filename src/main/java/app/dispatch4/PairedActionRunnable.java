@@ -25,15 +25,11 @@ public final class PairedActionRunnable implements Runnable {
     public final void run() {
         switch (kind) {
             case 0: {
-                Mj m = third;
-                Ej e = fourth;
-                Lj.b(first, second, m, e);
+                Lj.b(first, second, third, fourth);
                 break;
             }
             default: {
-                Mj m = third;
-                Ej e = fourth;
-                Lj.a(first, second, m, e);
+                Lj.a(first, second, third, fourth);
                 break;
             }
         }

@@ -19,7 +19,6 @@ public final class ParserTask implements Thunk {
 
     @Override
     public final Object invoke() {
-        Rn helper = this.helper;
         switch (kind) {
             case 0:
                 return Rn.f(parser, helper);

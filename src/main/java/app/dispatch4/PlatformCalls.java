@@ -32,7 +32,7 @@ public abstract class PlatformCalls {
     }
 
     public static void setSurfaceLifecycleMode(SurfaceView surfaceView) {
-        surfaceView.setSurfaceLifecycle(2);
+        surfaceView.setSurfaceLifecycle(SurfaceView.SURFACE_LIFECYCLE_FOLLOWS_ATTACHMENT);
     }
 
     public static void resetActivityTransition(Activity activity) {

@@ -19,14 +19,10 @@ public final class UbBoolTask implements Runnable {
     public final void run() {
         switch (kind) {
             case 0:
-                boolean flag = this.flag;
-                String text = this.text;
                 ub.a(target, flag, text);
                 return;
             default:
-                boolean flag2 = this.flag;
-                String text2 = this.text;
-                ub.b(target, flag2, text2);
+                ub.b(target, flag, text);
                 return;
         }
     }

@@ -19,34 +19,22 @@ public final class UbStringTask implements Runnable {
     public final void run() {
         switch (kind) {
             case 0:
-                String str = this.first;
-                String second = this.second;
-                ub.a(target, str, second);
+                ub.a(target, first, second);
                 return;
             case 1:
-                String str2 = this.first;
-                String second2 = this.second;
-                ub.c(target, str2, second2);
+                ub.c(target, first, second);
                 return;
             case 2:
-                String str3 = this.first;
-                String second3 = this.second;
-                ub.b(target, str3, second3);
+                ub.b(target, first, second);
                 return;
             case 3:
-                String str4 = this.first;
-                String second4 = this.second;
-                ub.d(target, str4, second4);
+                ub.d(target, first, second);
                 return;
             case 4:
-                String str5 = this.first;
-                String second5 = this.second;
-                ub.e(target, str5, second5);
+                ub.e(target, first, second);
                 return;
             default:
-                String str6 = this.first;
-                String second6 = this.second;
-                ub.f(target, str6, second6);
+                ub.f(target, first, second);
                 return;
         }
     }

@@ -29,16 +29,12 @@ public final class ViewActionRunnable implements Runnable {
         switch (kind) {
             case 0: {
                 View v = (View) view;
-                boolean f = flag;
-                oj s = settings;
-                N0_2.a(owner, v, timestamp, f, s);
+                N0_2.a(owner, v, timestamp, flag, settings);
                 break;
             }
             default: {
                 Activity a = (Activity) view;
-                boolean f = flag;
-                oj s = settings;
-                N0_2.a(owner, a, timestamp, f, s);
+                N0_2.a(owner, a, timestamp, flag, settings);
                 break;
             }
         }
