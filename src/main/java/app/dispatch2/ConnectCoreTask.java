@@ -8,8 +8,8 @@ public final class ConnectCoreTask implements Runnable {
 
 	public final int kind;
 
-	public ConnectCoreTask(TapjoyConnectCore core, int i) {
-		this.kind=i;
+	public ConnectCoreTask(TapjoyConnectCore core, int kind) {
+		this.kind=kind;
 
 		this.core=core;
 	}

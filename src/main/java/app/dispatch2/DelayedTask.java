@@ -39,12 +39,12 @@ implements Runnable {
         this.delay = delay;
     }
 
-    public DelayedTask(Q1_2 owner, long delay, List list, List list2, Q1_2.d third) {
+    public DelayedTask(Q1_2 owner, long delay, List first, List second, Q1_2.d third) {
         this.kind = 1;
         this.target = owner;
         this.delay = delay;
-        this.first = list;
-        this.second = list2;
+        this.first = first;
+        this.second = second;
         this.third = third;
     }
 

@@ -72,8 +72,8 @@ public final class TaskDispatcher implements Runnable {
 	// Selects which deferred call run() performs.
 	public final int kind;
 
-	public TaskDispatcher(Object first, Object second, Object third, int i) {
-		this.kind=i;
+	public TaskDispatcher(Object first, Object second, Object third, int kind) {
+		this.kind=kind;
 
 		this.first=first;
 		this.second=second;
@@ -89,10 +89,10 @@ public final class TaskDispatcher implements Runnable {
 			}
 			case 1 -> {
 				com.google.android.exoplayer2.source.ads.a_2 prepareListener = (com.google.android.exoplayer2.source.ads.a_2) this.first;
-				MediaPeriodId pair = (MediaSource.MediaPeriodId) this.second;
+				MediaPeriodId mediaPeriodId = (MediaSource.MediaPeriodId) this.second;
 				IOException error = (IOException) this.third;
 				AdsMediaSource adsMediaSource = prepareListener.b;
-				adsMediaSource.adsLoader.handlePrepareError(adsMediaSource, pair.adGroupIndex, pair.adIndexInAdGroup, error);
+				adsMediaSource.adsLoader.handlePrepareError(adsMediaSource, mediaPeriodId.adGroupIndex, mediaPeriodId.adIndexInAdGroup, error);
 			}
 			case 2 -> {
 				X2.h handler = (X2.h) this.first;
