@@ -22,12 +22,12 @@ public final class LeaderboardScoreCallback extends zza {
         this.resultType = resultType;
         switch(resultType) {
             case 1: {
-                this.gamesClient = ((zzah)Objects.requireNonNull(gamesClient));
+                this.gamesClient = Objects.requireNonNull(gamesClient);
                 this.taskSource = taskSource;
                 break;
             }
             default: {
-                this.gamesClient = ((zzah)Objects.requireNonNull(gamesClient));
+                this.gamesClient = Objects.requireNonNull(gamesClient);
                 this.taskSource = taskSource;
             }
         }

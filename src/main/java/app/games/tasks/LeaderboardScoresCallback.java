@@ -18,18 +18,18 @@ public final class LeaderboardScoresCallback extends zza {
     public final TaskCompletionSource taskSource;
 
     public LeaderboardScoresCallback(zzah gamesClient, TaskCompletionSource taskSource) {
-        this.gamesClient = (zzah)Objects.requireNonNull(gamesClient);
+        this.gamesClient = Objects.requireNonNull(gamesClient);
         this.taskSource = taskSource;
     }
 
     @Override
-    public final void o(DataHolder dataHolder, DataHolder dataHolder2) {
+    public final void o(DataHolder leaderboardHolder, DataHolder scoresHolder) {
         boolean isIncompleted = true;
-        int statusCode = dataHolder2.getStatusCode();
+        int statusCode = scoresHolder.getStatusCode();
         if(statusCode == 10003) {
             this.gamesClient.b(this.taskSource);
-            dataHolder.close();
-            dataHolder2.close();
+            leaderboardHolder.close();
+            scoresHolder.close();
             return;
         }
         if(statusCode != 0 && statusCode != 3) {
@@ -37,16 +37,16 @@ public final class LeaderboardScoresCallback extends zza {
         }
         if(!isIncompleted) {
             GamesStatusUtils.b(statusCode, this.taskSource);
-            dataHolder.close();
-            dataHolder2.close();
+            leaderboardHolder.close();
+            scoresHolder.close();
             return;
         }
         Leaderboard leaderboard = null;
-        try(LeaderboardBuffer leaderboardBuffer = new LeaderboardBuffer(dataHolder)) {
+        try(LeaderboardBuffer leaderboardBuffer = new LeaderboardBuffer(leaderboardHolder)) {
             if(leaderboardBuffer.getCount() > 0) {
                 leaderboard = leaderboardBuffer.get(0).freeze();
             }
         }
-        this.taskSource.setResult(new AnnotatedData<>(new LeaderboardsClient.LeaderboardScores(leaderboard, new LeaderboardScoreBuffer(dataHolder2))));
+        this.taskSource.setResult(new AnnotatedData<>(new LeaderboardsClient.LeaderboardScores(leaderboard, new LeaderboardScoreBuffer(scoresHolder))));
     }
 }

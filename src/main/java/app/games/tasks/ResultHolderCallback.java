@@ -8,6 +8,6 @@ public abstract class ResultHolderCallback extends zza {
     public final BaseImplementation.ResultHolder resultHolder;
 
     public ResultHolderCallback(SignOutResultHolder holder) {
-        this.resultHolder = (SignOutResultHolder)Preconditions.checkNotNull(holder, "Holder must not be null");
+        this.resultHolder = Preconditions.checkNotNull(holder, "Holder must not be null");
     }
 }

@@ -43,19 +43,19 @@ public final class SnapshotCallback extends zza {
     }
 
     @Override
-    public final void V(DataHolder dataHolder, String str, Contents contents, Contents contents2, Contents contents3) {
-        SnapshotEntity snapshotEntity, snapshotEntity2;
+    public final void V(DataHolder dataHolder, String conflictId, Contents contents, Contents conflictingContents, Contents resolutionContents) {
+        SnapshotEntity snapshot, conflictingSnapshot;
         try(SnapshotMetadataBuffer snapshotMetadataBuffer = new SnapshotMetadataBuffer(dataHolder)) {
-            if ((snapshotMetadataBuffer.getCount() < 2) || (str == null) || (contents3 == null)) {
+            if ((snapshotMetadataBuffer.getCount() < 2) || (conflictId == null) || (resolutionContents == null)) {
 	            taskSource.setResult(null);
 	            return;
 	        }
 	        SnapshotMetadataEntity snapshotMetadataEntity = new SnapshotMetadataEntity(snapshotMetadataBuffer.get(0));
-	        snapshotEntity = new SnapshotEntity(snapshotMetadataEntity, new SnapshotContentsEntity(contents));
-	        snapshotEntity2 = new SnapshotEntity(new SnapshotMetadataEntity(snapshotMetadataBuffer.get(1)), new SnapshotContentsEntity(contents2));
+	        snapshot = new SnapshotEntity(snapshotMetadataEntity, new SnapshotContentsEntity(contents));
+	        conflictingSnapshot = new SnapshotEntity(new SnapshotMetadataEntity(snapshotMetadataBuffer.get(1)), new SnapshotContentsEntity(conflictingContents));
         }
         // The conflict result is only set once the metadata buffer has been closed.
-        SnapshotContentsEntity snapshotContentsEntity = new SnapshotContentsEntity(contents3);
-        taskSource.setResult(new SnapshotsClient.DataOrConflict<>(null, new SnapshotsClient.SnapshotConflict(snapshotEntity, str, snapshotEntity2, snapshotContentsEntity)));
+        SnapshotContentsEntity resolutionSnapshotContents = new SnapshotContentsEntity(resolutionContents);
+        taskSource.setResult(new SnapshotsClient.DataOrConflict<>(null, new SnapshotsClient.SnapshotConflict(snapshot, conflictId, conflictingSnapshot, resolutionSnapshotContents)));
     }
 }

@@ -11,6 +11,6 @@ public final class SuccessResultHolder extends ResultHolderCallback {
 	@Override
 	public final void zzj() {
 		Status status = new Status(0, zzj.a(0));
-		this.resultHolder.setResult(((Object)status));
+		this.resultHolder.setResult(status);
 	}
 }

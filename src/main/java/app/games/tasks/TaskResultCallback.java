@@ -71,7 +71,7 @@ public final class TaskResultCallback extends zza {
                 else {
                     try {
                         ScoreSubmissionData data = new ScoreSubmissionData(holder);
-                        taskSource.setResult(((Object)data));
+                        taskSource.setResult(data);
                     }
                     finally {
                         holder.close();
@@ -101,12 +101,12 @@ public final class TaskResultCallback extends zza {
                 break;
             }
             case 5: {
-                TaskCompletionSource taskSource1 = this.taskSource;
+                TaskCompletionSource taskSource = this.taskSource;
                 if(statusCode != 0 && statusCode != 3003) {
-                    GamesStatusUtils.b(statusCode, taskSource1);
+                    GamesStatusUtils.b(statusCode, taskSource);
                 }
                 else {
-                    taskSource1.setResult(null);
+                    taskSource.setResult(null);
                 }
 
                 break;
@@ -225,11 +225,11 @@ public final class TaskResultCallback extends zza {
                 break;
             }
             case 12: {
-                int statusCode1 = holder.getStatusCode();
-                boolean incomplete1 = statusCode1 == 3;
-                TaskCompletionSource taskSource1 = this.taskSource;
-                if(statusCode1 != 0 && !incomplete1) {
-                    GamesStatusUtils.b(statusCode1, taskSource1);
+                int statusCode = holder.getStatusCode();
+                boolean incomplete = statusCode == 3;
+                TaskCompletionSource taskSource = this.taskSource;
+                if(statusCode != 0 && !incomplete) {
+                    GamesStatusUtils.b(statusCode, taskSource);
                     holder.close();
                 }
                 else {
@@ -240,7 +240,7 @@ public final class TaskResultCallback extends zza {
                         }
                     }
 
-                    taskSource1.setResult(new AnnotatedData(leaderboard, incomplete1));
+                    taskSource.setResult(new AnnotatedData(leaderboard, incomplete));
                 }
                 break;
             }
