@@ -19,9 +19,9 @@ public final class ActivityLifecycleTask implements Runnable {
    public final long timestamp;
    public final zzoc owner;
 
-   public ActivityLifecycleTask(zzoc activity, long timestamp, int i) {
-      this.mode = i;
-      switch (i) {
+   public ActivityLifecycleTask(zzoc activity, long timestamp, int mode) {
+      this.mode = mode;
+      switch (mode) {
          case 1:
             this.timestamp = timestamp;
             Objects.requireNonNull(activity);
@@ -46,8 +46,8 @@ public final class ActivityLifecycleTask implements Runnable {
             zzic app = (zzic)activity.b;
             zzgu log = app.g;
             zzic.l(log);
-            zzgs markfalse = log.o;
-            markfalse.b("Activity resumed, time", this.timestamp);
+            zzgs levelLog = log.o;
+            levelLog.b("Activity resumed, time", this.timestamp);
             zzal conf = app.e;
             check: {
                 if (conf.S(null, zzfy.U0)) {
@@ -81,29 +81,29 @@ public final class ActivityLifecycleTask implements Runnable {
                owner.d.removeCallbacks(task);
             }
 
-            SessionState markruns = app.f;
+            SessionState sessionState = app.f;
             zzlj trigger = app.n;
-            zzic.j(markruns);
-            markruns.timer.setRunning(false);
+            zzic.j(sessionState);
+            sessionState.timer.setRunning(false);
             owner.I();
             owner.e = false;
              if (app.e.S(null, zzfy.T0)) {
                 zzic.k(trigger);
                 if (trigger.o) {
-                   zzgu logtemp1 = app.g;
-                   zzic.l(logtemp1);
-                   logtemp1.o.a("Retrying trigger URI registration in foreground");
+                   zzgu ownerLog = app.g;
+                   zzic.l(ownerLog);
+                   ownerLog.o.a("Retrying trigger URI registration in foreground");
                    zzic.k(trigger);
                    trigger.h0();
                 }
             }
 
-            TimeRecorder regs = activity.f;
-            owner = (zzoc)regs.owner;
+            TimeRecorder recorder = activity.f;
+            owner = (zzoc)recorder.owner;
             owner.I();
             app = (zzic)owner.b;
             if (app.d()) {
-                regs.record(app.l.currentTimeMillis());
+                recorder.record(app.l.currentTimeMillis());
             }
             return;
          }
@@ -114,16 +114,16 @@ public final class ActivityLifecycleTask implements Runnable {
             zzic app = (zzic)activity.b;
             zzgu log = app.g;
             zzic.l(log);
-            zzgs markfalse = log.o;
-            markfalse.b("Activity paused, time", this.timestamp);
-            UploadScheduler task = activity.h;
-            zzoc owner = (zzoc)task.owner;
+            zzgs levelLog = log.o;
+            levelLog.b("Activity paused, time", this.timestamp);
+            UploadScheduler uploads = activity.h;
+            zzoc owner = (zzoc)uploads.owner;
             zzic ownerApp = (zzic)owner.b;
-            long ms = ownerApp.l.currentTimeMillis();
+            long nowMillis = ownerApp.l.currentTimeMillis();
             long time = this.timestamp;
-            ScheduledUploadTask supp = new ScheduledUploadTask(task, ms, time);
-            task.pending = supp;
-            owner.d.postDelayed(supp, 2000L);
+            ScheduledUploadTask uploadTask = new ScheduledUploadTask(uploads, nowMillis, time);
+            uploads.pending = uploadTask;
+            owner.d.postDelayed(uploadTask, 2000L);
             if (app.e.W()) {
                 ((DelayedRunnable) activity.g.d).cancel();
             }

@@ -17,10 +17,10 @@ public final class DelayedRunnable extends DelayedTask {
     public final int kind;
     public final Object target;
 
-    public DelayedRunnable(Object obj, TaskHost host, int i) {
+    public DelayedRunnable(Object target, TaskHost host, int kind) {
         super(host);
-        this.kind = i;
-        this.target = obj;
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
@@ -59,7 +59,7 @@ public final class DelayedRunnable extends DelayedTask {
                 intent.setAction("com.google.android.gms.measurement.TRIGGERS_AVAILABLE");
                 intent.setPackage(first);
                 Context context = config.m.b;
-                if (Build.VERSION.SDK_INT >= 34) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                     PlatformCalls.sendBroadcastWithOptions(context, intent, PlatformCalls.enableShareIdentity(BroadcastOptions.makeBasic()).toBundle());
                 } else {
                     context.sendBroadcast(intent);

@@ -13,10 +13,10 @@ public abstract class DelayedRunner {
    public volatile long lastRunTime;
    public static volatile zzcn mainHandler;
 
-   public DelayedRunner(HostComponent context) {
-      Preconditions.checkNotNull(context);
-      this.host = context;
-      this.task = new HandlerTask(this, context, false, 20);
+   public DelayedRunner(HostComponent host) {
+      Preconditions.checkNotNull(host);
+      this.host = host;
+      this.task = new HandlerTask(this, host, false, 20);
    }
 
    public abstract void runTask();
@@ -46,8 +46,7 @@ public abstract class DelayedRunner {
                mainHandler = new zzcn(this.host.context().getMainLooper());
             }
 
-            zzcn handler = mainHandler;
-            return handler;
+            return mainHandler;
          }
       }
    }

@@ -57,7 +57,7 @@ public final class FlagSupplier implements ValueSupplier, AnalyticsListener {
 
     @Override
     public void onEventLogged(final Bundle bundle) {
-        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+        if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
             Log.d("FirebaseCrashlytics", "Skipping logging Crashlytics event to Firebase, no Firebase Analytics", null);
         }
     }

@@ -6,8 +6,8 @@ public final class StampedId {
     public final String id;
     public final long createdAtMillis;
 
-    public StampedId(zzpg service, String str) {
-        this.id = str;
+    public StampedId(zzpg service, String id) {
+        this.id = id;
         createdAtMillis = service.h().elapsedRealtime();
     }
 
