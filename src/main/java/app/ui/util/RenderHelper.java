@@ -4,6 +4,7 @@ import android.app.AppOpsManager;
 import android.app.NotificationManager;
 import android.graphics.Bitmap;
 import android.graphics.HardwareRenderer;
+import android.graphics.PixelFormat;
 import android.graphics.RecordingCanvas;
 import android.graphics.RenderNode;
 import android.hardware.HardwareBuffer;
@@ -18,24 +19,24 @@ public abstract class RenderHelper {
     public static void emptyStub() {
     }
 
-    public static void clearNotificationDelegate(NotificationManager nm) {
-        nm.setNotificationDelegate(null);
+    public static void clearNotificationDelegate(NotificationManager notificationManager) {
+        notificationManager.setNotificationDelegate(null);
     }
 
     public static void enforceNavigationBarContrast(Window window) {
         window.setNavigationBarContrastEnforced(true);
     }
 
-    public static int checkUsageStatsOp(AppOpsManager aom, int uid, String st) {
-        return aom.unsafeCheckOpNoThrow("android:get_usage_stats", uid, st);
+    public static int checkUsageStatsOp(AppOpsManager appOpsManager, int uid, String packageName) {
+        return appOpsManager.unsafeCheckOpNoThrow("android:get_usage_stats", uid, packageName);
     }
 
     public static int mapBackgroundTint(PropertyMapper propertyMapper) {
         return propertyMapper.mapObject("backgroundTint", R.attr.backgroundTint);
     }
 
-    public static Bitmap bitmapFromHardwareBuffer(HardwareBuffer hb) {
-        return Bitmap.wrapHardwareBuffer(hb, null);
+    public static Bitmap bitmapFromHardwareBuffer(HardwareBuffer hardwareBuffer) {
+        return Bitmap.wrapHardwareBuffer(hardwareBuffer, null);
     }
 
     public static HardwareRenderer.FrameRenderRequest waitForPresent(HardwareRenderer.FrameRenderRequest frameRenderRequest) {
@@ -51,14 +52,14 @@ public abstract class RenderHelper {
     }
 
     public static ImageReader createImageReader(int width, int height) {
-        return ImageReader.newInstance(width, height, 1, 1, HardwareBuffer.USAGE_GPU_SAMPLED_IMAGE | HardwareBuffer.USAGE_GPU_COLOR_OUTPUT);
+        return ImageReader.newInstance(width, height, PixelFormat.RGBA_8888, 1, HardwareBuffer.USAGE_GPU_SAMPLED_IMAGE | HardwareBuffer.USAGE_GPU_COLOR_OUTPUT);
     }
 
     public static void emptyHook() {
     }
 
-    public static void setGmsNotificationDelegate(NotificationManager nm) {
-        nm.setNotificationDelegate("com.google.android.gms");
+    public static void setGmsNotificationDelegate(NotificationManager notificationManager) {
+        notificationManager.setNotificationDelegate("com.google.android.gms");
     }
 
     public static void syncAndDrawFrame(HardwareRenderer.FrameRenderRequest frameRenderRequest) {

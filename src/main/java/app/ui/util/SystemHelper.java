@@ -10,6 +10,7 @@ import android.content.res.Configuration;
 import android.graphics.Canvas;
 import android.graphics.RectF;
 import android.text.TextPaint;
+import android.view.View;
 
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -21,8 +22,8 @@ import java.time.format.DateTimeFormatter;
 
 public abstract class SystemHelper {
 
-    public static NotificationChannel createFallbackNotificationChannel(String st) {
-        return new NotificationChannel("fcm_fallback_notification_channel", st, 3);
+    public static NotificationChannel createFallbackNotificationChannel(String name) {
+        return new NotificationChannel("fcm_fallback_notification_channel", name, NotificationManager.IMPORTANCE_DEFAULT);
     }
 
     public static NotificationChannel createDefaultNotificationChannel() {
@@ -33,8 +34,8 @@ public abstract class SystemHelper {
         return nm.getNotificationChannel("fcm_fallback_notification_channel");
     }
 
-    public static NotificationChannel createAppUsageNotificationChannel(String st) {
-        return new NotificationChannel("tapjoy_app_usage", st, NotificationManager.IMPORTANCE_DEFAULT);
+    public static NotificationChannel createAppUsageNotificationChannel(String name) {
+        return new NotificationChannel("tapjoy_app_usage", name, NotificationManager.IMPORTANCE_DEFAULT);
     }
 
     public static String formatIsoDate(LocalDateTime localDateTime) {
@@ -45,8 +46,8 @@ public abstract class SystemHelper {
         return instant.atOffset(ZoneOffset.UTC);
     }
 
-    public static void registerPrivateReceiver(Context context, BroadcastReceiver br, IntentFilter intentFilter) {
-        context.registerReceiver(br, intentFilter, 4);
+    public static void registerPrivateReceiver(Context context, BroadcastReceiver receiver, IntentFilter intentFilter) {
+        context.registerReceiver(receiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
     }
 
     public static void launchForegroundService(Context context, Intent intent) {
@@ -61,11 +62,11 @@ public abstract class SystemHelper {
         canvas.clipOutRect(rectF);
     }
 
-    public static void applyFontVariationSettings(TextPaint textPaint, String st) {
-        textPaint.setFontVariationSettings(st);
+    public static void applyFontVariationSettings(TextPaint textPaint, String fontVariationSettings) {
+        textPaint.setFontVariationSettings(fontVariationSettings);
     }
 
     public static void enableImportantForAutofill(TextInputLayout textInputLayout) {
-        textInputLayout.setImportantForAutofill(1);
+        textInputLayout.setImportantForAutofill(View.IMPORTANT_FOR_AUTOFILL_YES);
     }
 }

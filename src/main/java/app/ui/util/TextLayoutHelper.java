@@ -10,8 +10,8 @@ import android.view.WindowManager;
 
 public abstract class TextLayoutHelper {
 
-    public static void setSpotShadowColor(int i, View view) {
-        view.setOutlineSpotShadowColor(i);
+    public static void setSpotShadowColor(int color, View view) {
+        view.setOutlineSpotShadowColor(color);
     }
 
     public static void setCutoutModeAlways(WindowManager.LayoutParams layoutParams) {
@@ -22,12 +22,12 @@ public abstract class TextLayoutHelper {
         return new PrecomputedText.Params.Builder(textPaint);
     }
 
-    public static TypefaceSpan createTypefaceSpan(Typeface t) {
-        return new TypefaceSpan(t);
+    public static TypefaceSpan createTypefaceSpan(Typeface typeface) {
+        return new TypefaceSpan(typeface);
     }
 
-    public static void setAmbientShadowColor(int i, View view) {
-        view.setOutlineAmbientShadowColor(i);
+    public static void setAmbientShadowColor(int color, View view) {
+        view.setOutlineAmbientShadowColor(color);
     }
 
     public static void setLineSpacingFromFallbacks(StaticLayout.Builder builder, boolean on) {
