@@ -19,8 +19,7 @@ public final class TokenGenerator {
 
         // Keep a copy of the first byte in the spare last slot.
         byte[] bytes = buffer.array();
-        byte lsb = bytes[0];
-        bytes[16] = lsb;
+        bytes[16] = bytes[0];
 
         // Replace the high bits of the first byte with 0111.
         byte b = bytes[0];
@@ -28,8 +27,7 @@ public final class TokenGenerator {
         b |= versionBits;
         bytes[0] = b;
 
-        // 11 = URL_SAFE | NO_WRAP | NO_PADDING
-        String token = new String(Base64.encode(bytes, 11), Charset.defaultCharset());
+        String token = new String(Base64.encode(bytes, Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING), Charset.defaultCharset());
 
         return token.substring(0, 22);
     }
