@@ -19,19 +19,19 @@ public final class InstallReferrerProxy implements InstallReferrerService, IInte
     }
 
     public android.os.Bundle getInstallReferrer(android.os.Bundle bundle) throws android.os.RemoteException {
-        android.os.Parcel obtain = Parcel.obtain();
-        android.os.Parcel obtain2 = Parcel.obtain();
+        android.os.Parcel data = Parcel.obtain();
+        android.os.Parcel reply = Parcel.obtain();
         try {
-            obtain.writeInterfaceToken("com.google.android.finsky.externalreferrer.IGetInstallReferrerService");
+            data.writeInterfaceToken("com.google.android.finsky.externalreferrer.IGetInstallReferrerService");
             int i = InstallReferrerConstants.marker;
-            obtain.writeInt(1);
-            bundle.writeToParcel(obtain, 0);
-            this.remote.transact(1, obtain, obtain2, 0);
-            obtain2.readException();
-            return obtain2.readInt() != 0 ? (android.os.Bundle) android.os.Bundle.CREATOR.createFromParcel(obtain2) : null;
+            data.writeInt(1);
+            bundle.writeToParcel(data, 0);
+            this.remote.transact(1, data, reply, 0);
+            reply.readException();
+            return reply.readInt() != 0 ? android.os.Bundle.CREATOR.createFromParcel(reply) : null;
         } finally {
-            obtain2.recycle();
-            obtain.recycle();
+            reply.recycle();
+            data.recycle();
         }
     }
 }

@@ -27,14 +27,13 @@ public abstract class ThemeOverlayWrapper {
         TypedArray a = context.obtainStyledAttributes(attrs, overlayAttrs, defStyleAttr, defStyleRes);
         themeOverlayId = a.getResourceId(0, 0);
         a.recycle();
-        int finalThemeOverlayId = themeOverlayId;
         boolean shouldApplyOverlay =
-                finalThemeOverlayId != 0
+                themeOverlayId != 0
                         && !(context instanceof ContextThemeWrapper
-                                && ((ContextThemeWrapper) context).getThemeResId() == finalThemeOverlayId);
+                                && ((ContextThemeWrapper) context).getThemeResId() == themeOverlayId);
 
         if (shouldApplyOverlay) {
-            ContextThemeWrapper contextThemeWrapper = new ContextThemeWrapper(context, finalThemeOverlayId);
+            ContextThemeWrapper contextThemeWrapper = new ContextThemeWrapper(context, themeOverlayId);
             int[] themeResIds = new int[themeAttributeResId.length];
             if (themeAttributeResId.length > 0) {
                 a = context.obtainStyledAttributes(attrs, themeAttributeResId, defStyleAttr, defStyleRes);

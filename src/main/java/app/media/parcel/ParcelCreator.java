@@ -61,8 +61,8 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 0:
                 return new Metadata(in);
             case 1:
-                String str = Assertions.checkNotNull(in.readString());
-                return new AppInfoTable(in.readInt(), str);
+                String url = Assertions.checkNotNull(in.readString());
+                return new AppInfoTable(in.readInt(), url);
             case 2:
                 return new EventMessage(in);
             case 3:
@@ -121,9 +121,9 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 24:
                 return new MediaBrowserCompat$MediaItem(in);
             case 25:
-                Object createFromParcel = MediaDescription.CREATOR.createFromParcel(in);
-                if (createFromParcel != null) {
-                    MediaDescription mediaDescription = (MediaDescription) createFromParcel;
+                Object platformDescription = MediaDescription.CREATOR.createFromParcel(in);
+                if (platformDescription != null) {
+                    MediaDescription mediaDescription = (MediaDescription) platformDescription;
                     String mediaId = f.g(mediaDescription);
                     CharSequence title = f.i(mediaDescription);
                     CharSequence subtitle = f.h(mediaDescription);
@@ -157,17 +157,17 @@ public final class ParcelCreator implements Parcelable.Creator {
                 return new RatingCompat(in.readInt(), in.readFloat());
             case 28:
                 ResultReceiver resultReceiver = new ResultReceiver();
-                IBinder readStrongBinder = in.readStrongBinder();
+                IBinder remote = in.readStrongBinder();
                 int protocolVersion = ProtocolVersion.value;
                 BinderInterface binderInterface = null;
-                if (readStrongBinder != null) {
-                    IInterface queryLocalInterface = readStrongBinder.queryLocalInterface(BinderInterface.DESCRIPTOR);
-                    if (queryLocalInterface != null && queryLocalInterface instanceof BinderInterface) {
-                        binderInterface = (BinderInterface) queryLocalInterface;
+                if (remote != null) {
+                    IInterface localInterface = remote.queryLocalInterface(BinderInterface.DESCRIPTOR);
+                    if (localInterface != null && localInterface instanceof BinderInterface) {
+                        binderInterface = (BinderInterface) localInterface;
                     } else {
                         BinderProxy binderProxy = new BinderProxy();
                         binderInterface = binderProxy;
-                        binderProxy.remote = readStrongBinder;
+                        binderProxy.remote = remote;
                     }
                 }
                 resultReceiver.b = binderInterface;
