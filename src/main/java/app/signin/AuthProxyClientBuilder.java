@@ -11,8 +11,8 @@ import com.google.android.gms.common.internal.ClientSettings;
 import com.google.android.gms.internal.auth.zzbe;
 
 public final class AuthProxyClientBuilder extends Api.AbstractClientBuilder {
-    public final Api.Client buildClient(Context context, Looper looper, ClientSettings clientSettings, Object obj, ConnectionCallbacks connectionCallbacks, OnConnectionFailedListener onConnectionFailedListener) {
-        AuthProxyOptions authProxyOptions = (AuthProxyOptions) obj;
+    public final Api.Client buildClient(Context context, Looper looper, ClientSettings clientSettings, Object apiOptions, ConnectionCallbacks connectionCallbacks, OnConnectionFailedListener onConnectionFailedListener) {
+        AuthProxyOptions authProxyOptions = (AuthProxyOptions) apiOptions;
         return new zzbe(context, looper, clientSettings, authProxyOptions, connectionCallbacks, onConnectionFailedListener);
     }
 }

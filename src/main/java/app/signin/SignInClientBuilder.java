@@ -14,13 +14,13 @@ import java.util.Collections;
 import java.util.List;
 
 public final class SignInClientBuilder extends Api.AbstractClientBuilder {
-    public final Api.Client buildClient(Context context, Looper looper, ClientSettings clientSettings, Object obj, GoogleApiClient.ConnectionCallbacks connectionCallbacks, GoogleApiClient.OnConnectionFailedListener onConnectionFailedListener) {
-        GoogleSignInOptions googleSignInOptions = (GoogleSignInOptions) obj;
+    public final Api.Client buildClient(Context context, Looper looper, ClientSettings clientSettings, Object apiOptions, GoogleApiClient.ConnectionCallbacks connectionCallbacks, GoogleApiClient.OnConnectionFailedListener onConnectionFailedListener) {
+        GoogleSignInOptions googleSignInOptions = (GoogleSignInOptions) apiOptions;
         return new zbe(context, looper, clientSettings, googleSignInOptions, connectionCallbacks, onConnectionFailedListener);
     }
 
-    public final List getImpliedScopes(Object obj) {
-        GoogleSignInOptions googleSignInOptions = (GoogleSignInOptions) obj;
+    public final List getImpliedScopes(Object apiOptions) {
+        GoogleSignInOptions googleSignInOptions = (GoogleSignInOptions) apiOptions;
         if (googleSignInOptions == null) {
             return Collections.EMPTY_LIST;
         }

@@ -8,9 +8,9 @@ public final class ResumeContinuation extends SuspendFrame {
     public final ContinuationOwner owner;
     public Object result;
 
-    public ResumeContinuation(ContinuationOwner continuationOwner, SuspendFrame c) {
-        super(c);
-        this.owner = continuationOwner;
+    public ResumeContinuation(ContinuationOwner owner, SuspendFrame continuation) {
+        super(continuation);
+        this.owner = owner;
     }
 
     @Override
