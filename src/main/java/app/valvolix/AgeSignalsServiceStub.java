@@ -2,10 +2,10 @@ package app.valvolix;
 
 import com.google.android.gms.internal.playcore_age_signals.zzb;
 
-public abstract class ValvoLixServiceStub extends zzb implements ValvoLixService {
+public abstract class AgeSignalsServiceStub extends zzb implements AgeSignalsService {
     public static final int defaultValue = 0;
 
-    protected ValvoLixServiceStub() {
+    protected AgeSignalsServiceStub() {
         super((String) null);
     }
 }

@@ -2,14 +2,14 @@ package app.valvolix.model;
 
 import java.util.Date;
 
-public final class ValvoLixResult extends ValvoLixResultBase {
+public final class AgeSignalsResult extends AgeSignalsResultBase {
     public final Integer userStatus;
     public final Integer ageLower;
     public final Integer ageUpper;
     public final Date mostRecentApprovalDate;
     public final String installId;
 
-    public ValvoLixResult(Integer userStatus, Integer ageLower, Integer ageUpper, Date mostRecentApprovalDate, String installId) {
+    public AgeSignalsResult(Integer userStatus, Integer ageLower, Integer ageUpper, Date mostRecentApprovalDate, String installId) {
         this.userStatus = userStatus;
         this.ageLower = ageLower;
         this.ageUpper = ageUpper;
@@ -22,8 +22,8 @@ public final class ValvoLixResult extends ValvoLixResultBase {
         if (obj == this) {
             return true;
         }
-        if (obj instanceof ValvoLixResultBase) {
-            ValvoLixResult other = (ValvoLixResult) obj;
+        if (obj instanceof AgeSignalsResultBase) {
+            AgeSignalsResult other = (AgeSignalsResult) obj;
             Integer userStatus = this.userStatus;
             if (userStatus != null ? userStatus.equals(other.userStatus) : other.userStatus == null) {
                 Integer ageLower = this.ageLower;
@@ -55,6 +55,6 @@ public final class ValvoLixResult extends ValvoLixResultBase {
 
     @Override
     public final String toString() {
-        return "ValvoLixResult{userStatus=" + this.userStatus + ", ageLower=" + this.ageLower + ", ageUpper=" + this.ageUpper + ", mostRecentApprovalDate=" + String.valueOf(this.mostRecentApprovalDate) + ", installId=" + this.installId + "}";
+        return "AgeSignalsResult{userStatus=" + this.userStatus + ", ageLower=" + this.ageLower + ", ageUpper=" + this.ageUpper + ", mostRecentApprovalDate=" + String.valueOf(this.mostRecentApprovalDate) + ", installId=" + this.installId + "}";
     }
 }

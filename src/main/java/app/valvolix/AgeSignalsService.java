@@ -2,5 +2,5 @@ package app.valvolix;
 
 import android.os.IInterface;
 
-public interface ValvoLixService extends IInterface {
+public interface AgeSignalsService extends IInterface {
 }
