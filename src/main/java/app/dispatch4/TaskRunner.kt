@@ -88,37 +88,37 @@ class TaskRunner(
                 try {
                     ad.f = 4
                     ad.g(activity, callback)
-                } catch (th3: Throwable) {
-                    io.bidmachine.core.a_2.i(th3)
-                    val error = io.bidmachine.utils.a_2.e("Exception showing InternalGAM object", th3)
+                } catch (th: Throwable) {
+                    io.bidmachine.core.a_2.i(th)
+                    val error = io.bidmachine.utils.a_2.e("Exception showing InternalGAM object", th)
                     (((callback as c).a as CallbackHolder).callback as AdProcessCallback).processShowFail(error)
                 }
             }
             9 -> {
                 val ad = target as io.bidmachine.ads.networks.gam_dynamic.o_2
-                val context2 = arg1 as Context?
-                val callback2 = arg2 as io.bidmachine.ads.networks.gam_dynamic.D
+                val context = arg1 as Context?
+                val callback = arg2 as io.bidmachine.ads.networks.gam_dynamic.D
                 try {
                     ad.h = 2
-                    ad.d(context2, callback2)
-                } catch (th4: Throwable) {
-                    io.bidmachine.core.a_2.i(th4)
-                    val error2 = io.bidmachine.utils.a_2.e("Exception loading InternalAd object", th4)
-                    callback2.a(ad, error2)
+                    ad.d(context, callback)
+                } catch (th: Throwable) {
+                    io.bidmachine.core.a_2.i(th)
+                    val error = io.bidmachine.utils.a_2.e("Exception loading InternalAd object", th)
+                    callback.a(ad, error)
                 }
             }
             10 -> {
                 val ad = target as io.bidmachine.ads.networks.gam_dynamic.s_2
-                val activity2 = arg1 as Activity?
-                val callback3 = arg2 as io.bidmachine.ads.networks.gam_dynamic.i_2
+                val activity = arg1 as Activity?
+                val callback = arg2 as io.bidmachine.ads.networks.gam_dynamic.i_2
                 try {
                     ad.h = 4
-                    ad.i(activity2, callback3)
-                } catch (th6: Throwable) {
-                    io.bidmachine.core.a_2.i(th6)
-                    val error3 = io.bidmachine.utils.a_2.e("Exception showing InternalAd object", th6)
-                    (((callback3 as io.bidmachine.ads.networks.gam_dynamic.f).a as CallbackHolder).callback as AdProcessCallback)
-                        .processShowFail(error3)
+                    ad.i(activity, callback)
+                } catch (th: Throwable) {
+                    io.bidmachine.core.a_2.i(th)
+                    val error = io.bidmachine.utils.a_2.e("Exception showing InternalAd object", th)
+                    (((callback as io.bidmachine.ads.networks.gam_dynamic.f).a as CallbackHolder).callback as AdProcessCallback)
+                        .processShowFail(error)
                 }
             }
             11 -> {
@@ -193,26 +193,26 @@ class TaskRunner(
             }
             17 -> {
                 val deviceInfo = target as DeviceInfo
-                val builder2 = arg1 as MaskedSignals.Builder
+                val builder = arg1 as MaskedSignals.Builder
                 val signalMasker = arg2 as io.bidmachine.internal.W
                 val model = deviceInfo.getModel()
                 // Reading the field makes sure its class is initialized.
                 io.bidmachine.util.n_2.a
                 model?.let {
-                    builder2.setModel(AppUtils.toProtoStringValue(signalMasker.a(SignalValues.of(it))))
+                    builder.setModel(AppUtils.toProtoStringValue(signalMasker.a(SignalValues.of(it))))
                 }
                 deviceInfo.getHWV()?.let { hwv ->
-                    builder2.setHwv(AppUtils.toProtoStringValue(signalMasker.a(SignalValues.of(hwv))))
+                    builder.setHwv(AppUtils.toProtoStringValue(signalMasker.a(SignalValues.of(hwv))))
                 }
             }
             18 -> {
-                val context3 = target as Context?
+                val context = target as Context?
                 val url = arg2 as String?
                 val listener = arg1 as io.bidmachine.util.d?
                 val resolvedRedirects = AppUtils.resolveRedirects(url)
                 // Reading the field makes sure its class is initialized.
                 io.bidmachine.util.m_2.a
-                io.bidmachine.util.m_2.b(io.bidmachine.util.o_2.A(context3, resolvedRedirects), listener)
+                io.bidmachine.util.m_2.b(io.bidmachine.util.o_2.A(context, resolvedRedirects), listener)
             }
             19 -> q_2.a(
                 target as io.appmetrica.analytics.idsync.impl.J_2?,
