@@ -146,7 +146,7 @@ public final class MultiActionRunnable implements Runnable {
                 l.a(v, new io.bidmachine.utils.a_2(io.bidmachine.utils.a_2.p, e.getCode(), e.getMessage()));
                 break;
             }
-            case 21: { io.bidmachine.ads.networks.gam_dynamic.versions.v21_0_0.c c2 = (io.bidmachine.ads.networks.gam_dynamic.versions.v21_0_0.c) first; AdValue v = (AdValue) second; c2.a.h(j_2.b(v)); break; }
+            case 21: { io.bidmachine.ads.networks.gam_dynamic.versions.v21_0_0.c c = (io.bidmachine.ads.networks.gam_dynamic.versions.v21_0_0.c) first; AdValue v = (AdValue) second; c.a.h(j_2.b(v)); break; }
             case 22: {
                 final io.bidmachine.ads.networks.gam.versions.v21_0_0.f c = (io.bidmachine.ads.networks.gam.versions.v21_0_0.f) first; InterstitialAd m = (AdManagerInterstitialAd) second;
                 final io.bidmachine.ads.networks.gam_dynamic.o_2 ad = (io.bidmachine.ads.networks.gam_dynamic.versions.v21_0_0.g) c.d;
@@ -188,8 +188,8 @@ public final class MultiActionRunnable implements Runnable {
                 break;
             }
             case 27: { io.bidmachine.ads.networks.gam_dynamic.versions.v21_0_0.h c = (io.bidmachine.ads.networks.gam_dynamic.versions.v21_0_0.h) first; AdValue v = (AdValue) second; c.a.h(j_2.b(v)); break; }
-            case 28: { com.google.ads.mediation.e_2 c = (com.google.ads.mediation.e_2) first; LoadAdError e_ = (LoadAdError) second; io.bidmachine.ads.networks.gam_dynamic.D l = (io.bidmachine.ads.networks.gam_dynamic.D) c.d; io.bidmachine.ads.networks.gam_dynamic.versions.v22_0_0.d v = (io.bidmachine.ads.networks.gam_dynamic.versions.v22_0_0.d) c.c; l.a(v, new io.bidmachine.utils.a_2(io.bidmachine.utils.a_2.p, e_.getCode(), e_.getMessage())); break; }
-            default: { io.bidmachine.ads.networks.gam_dynamic.versions.v22_0_0.c c2 = (io.bidmachine.ads.networks.gam_dynamic.versions.v22_0_0.c) first; AdValue v = (AdValue) second; c2.a.h(io.bidmachine.ads.networks.gam_dynamic.versions.v22_0_0.j_2.b(v)); break; }
+            case 28: { com.google.ads.mediation.e_2 c = (com.google.ads.mediation.e_2) first; LoadAdError e = (LoadAdError) second; io.bidmachine.ads.networks.gam_dynamic.D l = (io.bidmachine.ads.networks.gam_dynamic.D) c.d; io.bidmachine.ads.networks.gam_dynamic.versions.v22_0_0.d v = (io.bidmachine.ads.networks.gam_dynamic.versions.v22_0_0.d) c.c; l.a(v, new io.bidmachine.utils.a_2(io.bidmachine.utils.a_2.p, e.getCode(), e.getMessage())); break; }
+            default: { io.bidmachine.ads.networks.gam_dynamic.versions.v22_0_0.c c = (io.bidmachine.ads.networks.gam_dynamic.versions.v22_0_0.c) first; AdValue v = (AdValue) second; c.a.h(io.bidmachine.ads.networks.gam_dynamic.versions.v22_0_0.j_2.b(v)); break; }
         }
     }
 }
