@@ -59,9 +59,8 @@ class SwitchRunnable(val target: Any, val value: Int, val extra: Any, val kind: 
                 // Deliver the event to every listener that has not been released, recording the flag unless it is -1.
                 for (holder in listeners) {
                     if (!holder.d) {
-                        val flag = value
-                        if (flag != -1) {
-                            holder.b.j(flag)
+                        if (value != -1) {
+                            holder.b.j(value)
                         }
                         holder.c = true
                         event.invoke(holder.a)
