@@ -23,7 +23,7 @@ class PreferenceStore(val context: Context, val name: String) {
     val dataStore: DataStore<Preferences> = context.dataStore
 
     // Applies the transform to the stored preferences, blocking until the write completes.
-    fun readPreferences(block: suspend (MutablePreferences) -> Unit) {
+    fun editPreferences(block: suspend (MutablePreferences) -> Unit) {
         runBlocking { dataStore.edit(block) }
     }
 }
