@@ -20,7 +20,7 @@ private var choreographer: Choreographer? = null
  * hidden async constructor, or a plain handler when that constructor is missing.
  */
 fun createAsyncHandler(looper: Looper): Handler {
-    if (Build.VERSION.SDK_INT >= 28) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
         return Handler::class.java.getDeclaredMethod("createAsync", Looper::class.java).invoke(null, looper) as Handler
     }
     val constructor: Constructor<Handler> = try {
