@@ -1,4 +1,4 @@
-package app.valvolix;
+package app.agesignals;
 
 import com.google.android.gms.internal.playcore_age_signals.zzb;
 

@@ -1,4 +1,4 @@
-package app.valvolix.model;
+package app.agesignals.model;
 
 import java.util.Date;
 
