@@ -2,12 +2,12 @@ package weberrors;
 
 import java.util.Locale;
 
-import functions.Thunk;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The log line for a page that failed to load in a WebView
  */
-public final class ErrorMessageSupplier implements Thunk {
+public final class ErrorMessageSupplier implements Function0 {
     public final String failingUrl;
     public final String description;
     public final int errorCode;

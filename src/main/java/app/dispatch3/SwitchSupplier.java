@@ -23,6 +23,8 @@ import io.bidmachine.iab.mraid.MraidActivity;
 import io.bidmachine.iab.mraid.MraidAdView;
 import io.bidmachine.iab.mraid.MraidOrientationProperties;
 
+import kotlin.jvm.functions.Function0;
+
 import yads.w64;
 import yads.ye4;
 import yads.z42;
@@ -30,7 +32,7 @@ import yads.z7;
 import yads.zf0;
 import yads.zq3;
 
-public final class SwitchSupplier implements functions.Thunk {
+public final class SwitchSupplier implements Function0 {
     public final int kind;
     public final Object value;
 

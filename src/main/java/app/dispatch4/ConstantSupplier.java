@@ -20,9 +20,9 @@ import io.bidmachine.iab.mraid.MraidAdView;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import functions.Thunk;
+import kotlin.jvm.functions.Function0;
 
-public final class ConstantSupplier implements Thunk {
+public final class ConstantSupplier implements Function0 {
     public final int kind;
 
     public ConstantSupplier(int kind) {

@@ -1,7 +1,7 @@
 /* Stand-in for the BidMachine SDK (ad service, not served here; README): only the members the app's code names. */
 package io.bidmachine.iab.mraid;
 
-public class G_2 implements functions.Thunk {
+public class G_2 implements kotlin.jvm.functions.Function0 {
     public G_2(int kind) {
     }
 

@@ -2,12 +2,12 @@
 package io.bidmachine.iab.mraid;
 
 public class r_2 {
-    public static void b(String tag, functions.Thunk message) {
+    public static void b(String tag, kotlin.jvm.functions.Function0 message) {
     }
 
     public static void c(String tag, Throwable throwable) {
     }
 
-    public static void f(String tag, functions.Thunk message) {
+    public static void f(String tag, kotlin.jvm.functions.Function0 message) {
     }
 }
