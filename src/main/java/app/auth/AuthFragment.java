@@ -1,5 +1,6 @@
 package app.auth;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
@@ -18,6 +19,7 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
 import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.games.PlayGames;
 import com.google.firebase.auth.GoogleAuthCredential;
 import com.belnovo.shippingmanager4.MainActivity;
@@ -74,7 +76,7 @@ public abstract class AuthFragment extends Fragment implements StatusListener {
 
     @Override // app.session.StatusListener
     public void onAuthError() {
-        String str;
+        String errorMessage;
         int error = this.authManager.error;
         onAuthErrorChange();
         Log.d("AuthFragment", "New auth error received ".concat(AuthLabels.errorName(error)));
@@ -82,40 +84,40 @@ public abstract class AuthFragment extends Fragment implements StatusListener {
         Resources resources = LanguageSelector.getLocalizedResources(this.activity, this.prefs.getString("preferred_language_suffix", null));
         switch (EnumOrdinals.ordinal(error)) {
             case 1:
-                str = resources.getString(R.string.email_from_google);
+                errorMessage = resources.getString(R.string.email_from_google);
                 break;
             case 2:
-                str = resources.getString(R.string.invalid_email);
+                errorMessage = resources.getString(R.string.invalid_email);
                 break;
             case 3:
-                str = resources.getString(R.string.default_error_msg);
+                errorMessage = resources.getString(R.string.default_error_msg);
                 break;
             case 4:
-                str = resources.getString(R.string.email_password_empty);
+                errorMessage = resources.getString(R.string.email_password_empty);
                 break;
             case 5:
-                str = resources.getString(R.string.wrong_credentials);
+                errorMessage = resources.getString(R.string.wrong_credentials);
                 break;
             case 6:
-                str = resources.getString(R.string.email_registered);
+                errorMessage = resources.getString(R.string.email_registered);
                 break;
             default:
-                str = null;
+                errorMessage = null;
                 break;
         }
-        showError(str);
+        showError(errorMessage);
     }
 
     public void bindButtons() {
-        Button button = (Button) this.rootView.findViewById(R.id.googleServicesLoginBtn);
-        button.setOnClickListener(new ButtonClickListener(this, 0));
-        button.setOnTouchListener(new ButtonTouchListener(this, 0));
-        Button button2 = (Button) this.rootView.findViewById(R.id.googleLoginBtn);
-        button2.setOnClickListener(new ButtonClickListener(this, 1));
-        button2.setOnTouchListener(new ButtonTouchListener(this, 0));
-        Button button3 = (Button) this.rootView.findViewById(R.id.just_play_btn);
-        button3.setOnClickListener(new ButtonClickListener(this, 2));
-        button3.setOnTouchListener(new ButtonTouchListener(this, 0));
+        Button playGamesButton = this.rootView.findViewById(R.id.googleServicesLoginBtn);
+        playGamesButton.setOnClickListener(new ButtonClickListener(this, 0));
+        playGamesButton.setOnTouchListener(new ButtonTouchListener(this, 0));
+        Button googleButton = this.rootView.findViewById(R.id.googleLoginBtn);
+        googleButton.setOnClickListener(new ButtonClickListener(this, 1));
+        googleButton.setOnTouchListener(new ButtonTouchListener(this, 0));
+        Button justPlayButton = this.rootView.findViewById(R.id.just_play_btn);
+        justPlayButton.setOnClickListener(new ButtonClickListener(this, 2));
+        justPlayButton.setOnTouchListener(new ButtonTouchListener(this, 0));
         ((TextView) this.rootView.findViewById(R.id.version_indicator)).setText("v1.3.41");
         initScreenComponents();
     }
@@ -126,12 +128,12 @@ public abstract class AuthFragment extends Fragment implements StatusListener {
 
     public final Boolean updateLoginButton(Button button) {
         String email = getEmail();
-        EditText editText = (EditText) this.activity.findViewById(R.id.passwordInput);
-        String str = "";
+        EditText editText = this.activity.findViewById(R.id.passwordInput);
+        String password = "";
         if (editText != null) {
-            str = editText.getText().toString();
+            password = editText.getText().toString();
         }
-        if (email == null || email.isEmpty() || (this.authManager.state == 2 && (str == null || str.isEmpty()))) {
+        if (email == null || email.isEmpty() || (this.authManager.state == 2 && (password == null || password.isEmpty()))) {
             setDisabledBackground(button);
             return Boolean.TRUE;
         }
@@ -144,7 +146,6 @@ public abstract class AuthFragment extends Fragment implements StatusListener {
         button.setText(resources.getString(R.string.google_play_games));
         StatusManager statusManager = this.authManager;
         DispatchListener dispatchListener = new DispatchListener(0, button, resources);
-        MainActivity mainActivity = statusManager.activity;
         PlayGames.a().isAuthenticated().addOnCompleteListener(new DispatchListener(3, statusManager, dispatchListener));
         ((Button) this.rootView.findViewById(R.id.googleLoginBtn)).setText(resources.getString(R.string.google_login));
         ((Button) this.rootView.findViewById(R.id.just_play_btn)).setText(resources.getString(R.string.just_play));
@@ -183,7 +184,7 @@ public abstract class AuthFragment extends Fragment implements StatusListener {
     }
 
     public final String getEmail() {
-        EditText editText = (EditText) this.activity.findViewById(R.id.emailInput);
+        EditText editText = this.activity.findViewById(R.id.emailInput);
         if (editText != null) {
             return editText.getText().toString();
         }
@@ -197,11 +198,11 @@ public abstract class AuthFragment extends Fragment implements StatusListener {
     }
 
     public final void scaleOnTouch(View view, MotionEvent motionEvent) {
-        if (motionEvent.getAction() == 0) {
+        if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
             this.activity.getClass();
             MainActivity.scaleView(view, 1.03f, 1.03f);
         }
-        if (motionEvent.getAction() == 1 || motionEvent.getAction() == 3) {
+        if (motionEvent.getAction() == MotionEvent.ACTION_UP || motionEvent.getAction() == MotionEvent.ACTION_CANCEL) {
             this.activity.getClass();
             MainActivity.scaleView(view, 1.0f, 1.0f);
         }
@@ -239,19 +240,19 @@ public abstract class AuthFragment extends Fragment implements StatusListener {
         button.setBackground(ContextCompat.getDrawable(this.activity.getApplicationContext(), drawableId));
     }
 
-    public final void showError(String str) {
-        TextView textView = (TextView) this.rootView.findViewById(R.id.error_message);
-        if (str == null || str.isEmpty()) {
+    public final void showError(String message) {
+        TextView textView = this.rootView.findViewById(R.id.error_message);
+        if (message == null || message.isEmpty()) {
             textView.setText("");
         } else {
-            textView.setText(str);
+            textView.setText(message);
         }
     }
 
-    public final void setViewVisible(int viewId, Boolean bool) {
-        View findViewById;
-        if (viewId != 0 && (findViewById = this.rootView.findViewById(viewId)) != null) {
-            findViewById.setVisibility(bool.booleanValue() ? 0 : 8);
+    public final void setViewVisible(int viewId, Boolean visible) {
+        View targetView;
+        if (viewId != 0 && (targetView = this.rootView.findViewById(viewId)) != null) {
+            targetView.setVisibility(visible.booleanValue() ? View.VISIBLE : View.GONE);
         }
     }
 
@@ -269,8 +270,8 @@ public abstract class AuthFragment extends Fragment implements StatusListener {
                 this.authManager.setError(4);
             } catch (ApiException e) {
                 int statusCode = e.getStatusCode();
-                if (statusCode != 7) {
-                    if (statusCode != 16) {
+                if (statusCode != CommonStatusCodes.NETWORK_ERROR) {
+                    if (statusCode != CommonStatusCodes.CANCELED) {
                         this.authManager.setError(4);
                         Log.d("AuthFragment", "Couldn't get credential from result." + e.getLocalizedMessage());
                     } else {
@@ -292,11 +293,11 @@ public abstract class AuthFragment extends Fragment implements StatusListener {
         this.activity = mainActivity;
         this.ma = mainActivity;
         this.view = this.rootView;
-        this.prefs = mainActivity.getSharedPreferences("localization", 0);
+        this.prefs = mainActivity.getSharedPreferences("localization", Context.MODE_PRIVATE);
         StatusManager manager = StatusManager.getInstance(this.activity);
         this.authManager = manager;
         manager.listeners.add(this);
-        LanguageSelector languageSelector = (LanguageSelector) this.rootView.findViewById(R.id.languageSelector);
+        LanguageSelector languageSelector = this.rootView.findViewById(R.id.languageSelector);
         languageSelector.setLanguage(this.prefs.getString("preferred_language", Locale.getDefault().getDisplayLanguage()));
         bindTexts(LanguageSelector.getLocalizedResources(this.activity, languageSelector.preferences.getString("preferred_language_suffix", null)));
         languageSelector.setOnClickListener(new SelectorClickListener(0, this, languageSelector));
@@ -310,14 +311,14 @@ public abstract class AuthFragment extends Fragment implements StatusListener {
         this.authManager.listeners.remove(this);
     }
 
-    public final void navigateTo(String str) {
-        String str2;
-        if (str.isEmpty()) {
-            str2 = "/loading";
+    public final void navigateTo(String page) {
+        String pagePath;
+        if (page.isEmpty()) {
+            pagePath = "/loading";
         } else {
-            str2 = str;
+            pagePath = page;
         }
-        HashMap params = com.applovin.mediation.adapters.a_2.n("pageUrl", str2);
+        HashMap params = com.applovin.mediation.adapters.a_2.n("pageUrl", pagePath);
         this.activity.showFragment(GameFragment.class, "gameFragmentTag", params);
     }
 
@@ -325,12 +326,12 @@ public abstract class AuthFragment extends Fragment implements StatusListener {
         if (!isLoading().booleanValue()) {
             this.loadingViewId = viewId;
             if (viewId == R.id.google_loading) {
-                ((ImageView) this.rootView.findViewById(R.id.google_logo)).setVisibility(4);
+                ((ImageView) this.rootView.findViewById(R.id.google_logo)).setVisibility(View.INVISIBLE);
             }
             if (viewId == R.id.google_services_loading) {
-                ((ImageView) this.rootView.findViewById(R.id.google_services_logo)).setVisibility(4);
+                ((ImageView) this.rootView.findViewById(R.id.google_services_logo)).setVisibility(View.INVISIBLE);
             }
-            ((GifImageView) this.rootView.findViewById(viewId)).setVisibility(0);
+            ((GifImageView) this.rootView.findViewById(viewId)).setVisibility(View.VISIBLE);
             setDisabledBackground((Button) this.rootView.findViewById(R.id.btnLogin));
             setDisabledBackground((Button) this.rootView.findViewById(R.id.just_play_btn));
             setDisabledBackground((Button) this.rootView.findViewById(R.id.googleLoginBtn));
@@ -342,12 +343,12 @@ public abstract class AuthFragment extends Fragment implements StatusListener {
         if (isLoading().booleanValue()) {
             Log.d("AuthFragment", "Stopping btn loading for " + this.loadingViewId);
             if (this.loadingViewId == R.id.google_loading) {
-                ((ImageView) this.rootView.findViewById(R.id.google_logo)).setVisibility(0);
+                ((ImageView) this.rootView.findViewById(R.id.google_logo)).setVisibility(View.VISIBLE);
             }
             if (this.loadingViewId == R.id.google_services_loading) {
-                ((ImageView) this.rootView.findViewById(R.id.google_services_logo)).setVisibility(0);
+                ((ImageView) this.rootView.findViewById(R.id.google_services_logo)).setVisibility(View.VISIBLE);
             }
-            ((GifImageView) this.rootView.findViewById(this.loadingViewId)).setVisibility(4);
+            ((GifImageView) this.rootView.findViewById(this.loadingViewId)).setVisibility(View.INVISIBLE);
             updateLoginButton((Button) this.rootView.findViewById(R.id.btnLogin));
             setEnabledBackground((Button) this.rootView.findViewById(R.id.just_play_btn));
             setEnabledBackground((Button) this.rootView.findViewById(R.id.googleLoginBtn));

@@ -19,10 +19,10 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
     public final Object dialog;
     public final Object result;
 
-    public DialogClickListener(int kind, Object obj, Object obj2) {
+    public DialogClickListener(int kind, Object dialog, Object result) {
         this.kind = kind;
-        this.dialog = obj;
-        this.result = obj2;
+        this.dialog = dialog;
+        this.result = result;
     }
 
     public final void onClick(DialogInterface dialogInterface, int which) {

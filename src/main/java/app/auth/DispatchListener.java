@@ -69,14 +69,14 @@ public final class DispatchListener implements OnSuccessListener, OnCompleteList
     public final Object first;
     public final Object second;
 
-    public DispatchListener(int kind, Object obj, Object obj2) {
+    public DispatchListener(int kind, Object first, Object second) {
         this.kind = kind;
-        this.first = obj;
-        this.second = obj2;
+        this.first = first;
+        this.second = second;
     }
 
-    public final Object apply(Object obj) {
-        return b_2.x((b_2) this.first, (MotionEvent) this.second, (h5_2) obj);
+    public final Object apply(Object input) {
+        return b_2.x((b_2) this.first, (MotionEvent) this.second, (h5_2) input);
     }
 
     public final List create(int groupIndex, TrackGroup trackGroup, int[] supports) {
@@ -88,57 +88,57 @@ public final class DispatchListener implements OnSuccessListener, OnCompleteList
         }
     }
 
-    public final void invoke(Object obj) {
+    public final void invoke(Object listener) {
         switch (this.kind) {
             case 8:
-                DefaultAnalyticsCollector.U((AnalyticsListener.EventTime) this.first, (PlaybackParameters) this.second, (AnalyticsListener) obj);
+                DefaultAnalyticsCollector.U((AnalyticsListener.EventTime) this.first, (PlaybackParameters) this.second, (AnalyticsListener) listener);
                 return;
             case 9:
-                DefaultAnalyticsCollector.j0((AnalyticsListener.EventTime) this.first, (Player.Commands) this.second, (AnalyticsListener) obj);
+                DefaultAnalyticsCollector.j0((AnalyticsListener.EventTime) this.first, (Player.Commands) this.second, (AnalyticsListener) listener);
                 return;
             case 11:
-                DefaultAnalyticsCollector.l0((AnalyticsListener.EventTime) this.first, (AudioAttributes) this.second, (AnalyticsListener) obj);
+                DefaultAnalyticsCollector.l0((AnalyticsListener.EventTime) this.first, (AudioAttributes) this.second, (AnalyticsListener) listener);
                 return;
             case 12:
-                DefaultAnalyticsCollector.e0((AnalyticsListener.EventTime) this.first, (Metadata) this.second, (AnalyticsListener) obj);
+                DefaultAnalyticsCollector.e0((AnalyticsListener.EventTime) this.first, (Metadata) this.second, (AnalyticsListener) listener);
                 return;
             case 13:
-                DefaultAnalyticsCollector.h0((AnalyticsListener.EventTime) this.first, (Tracks) this.second, (AnalyticsListener) obj);
+                DefaultAnalyticsCollector.h0((AnalyticsListener.EventTime) this.first, (Tracks) this.second, (AnalyticsListener) listener);
                 return;
             case 14:
-                DefaultAnalyticsCollector.Y((AnalyticsListener.EventTime) this.first, (List) this.second, (AnalyticsListener) obj);
+                DefaultAnalyticsCollector.Y((AnalyticsListener.EventTime) this.first, (List) this.second, (AnalyticsListener) listener);
                 return;
             case 15:
-                DefaultAnalyticsCollector.c0((AnalyticsListener.EventTime) this.first, (DeviceInfo) this.second, (AnalyticsListener) obj);
+                DefaultAnalyticsCollector.c0((AnalyticsListener.EventTime) this.first, (DeviceInfo) this.second, (AnalyticsListener) listener);
                 return;
             case 16:
-                DefaultAnalyticsCollector.f((AnalyticsListener.EventTime) this.first, (VideoSize) this.second, (AnalyticsListener) obj);
+                DefaultAnalyticsCollector.f((AnalyticsListener.EventTime) this.first, (VideoSize) this.second, (AnalyticsListener) listener);
                 return;
             case 17:
-                DefaultAnalyticsCollector.B((AnalyticsListener.EventTime) this.first, (CueGroup) this.second, (AnalyticsListener) obj);
+                DefaultAnalyticsCollector.B((AnalyticsListener.EventTime) this.first, (CueGroup) this.second, (AnalyticsListener) listener);
                 return;
             case 18:
-                DefaultAnalyticsCollector.r((AnalyticsListener.EventTime) this.first, (TrackSelectionParameters) this.second, (AnalyticsListener) obj);
+                DefaultAnalyticsCollector.r((AnalyticsListener.EventTime) this.first, (TrackSelectionParameters) this.second, (AnalyticsListener) listener);
                 return;
             case 25:
-                com.google.android.exoplayer2.analytics.DefaultAnalyticsCollector.z((com.google.android.exoplayer2.analytics.AnalyticsListener.EventTime) this.first, (com.google.android.exoplayer2.audio.AudioAttributes) this.second, (com.google.android.exoplayer2.analytics.AnalyticsListener) obj);
+                com.google.android.exoplayer2.analytics.DefaultAnalyticsCollector.z((com.google.android.exoplayer2.analytics.AnalyticsListener.EventTime) this.first, (com.google.android.exoplayer2.audio.AudioAttributes) this.second, (com.google.android.exoplayer2.analytics.AnalyticsListener) listener);
                 return;
             case 26:
-                com.google.android.exoplayer2.analytics.DefaultAnalyticsCollector.Z((com.google.android.exoplayer2.analytics.AnalyticsListener.EventTime) this.first, (com.google.android.exoplayer2.PlaybackParameters) this.second, (com.google.android.exoplayer2.analytics.AnalyticsListener) obj);
+                com.google.android.exoplayer2.analytics.DefaultAnalyticsCollector.Z((com.google.android.exoplayer2.analytics.AnalyticsListener.EventTime) this.first, (com.google.android.exoplayer2.PlaybackParameters) this.second, (com.google.android.exoplayer2.analytics.AnalyticsListener) listener);
                 return;
             case 28:
-                com.google.android.exoplayer2.analytics.DefaultAnalyticsCollector.c0((com.google.android.exoplayer2.analytics.AnalyticsListener.EventTime) this.first, (com.google.android.exoplayer2.text.CueGroup) this.second, (com.google.android.exoplayer2.analytics.AnalyticsListener) obj);
+                com.google.android.exoplayer2.analytics.DefaultAnalyticsCollector.c0((com.google.android.exoplayer2.analytics.AnalyticsListener.EventTime) this.first, (com.google.android.exoplayer2.text.CueGroup) this.second, (com.google.android.exoplayer2.analytics.AnalyticsListener) listener);
                 return;
             default:
-                com.google.android.exoplayer2.analytics.DefaultAnalyticsCollector.D((com.google.android.exoplayer2.analytics.AnalyticsListener.EventTime) this.first, (com.google.android.exoplayer2.Player.Commands) this.second, (com.google.android.exoplayer2.analytics.AnalyticsListener) obj);
+                com.google.android.exoplayer2.analytics.DefaultAnalyticsCollector.D((com.google.android.exoplayer2.analytics.AnalyticsListener.EventTime) this.first, (com.google.android.exoplayer2.Player.Commands) this.second, (com.google.android.exoplayer2.analytics.AnalyticsListener) listener);
                 return;
         }
     }
 
     @Override
     public final Object build(ComponentLookup lookup) {
-        String str = (String) this.first;
-        return new NamedVersion(str, ((ContextVersionReader) this.second).read((Context) lookup.get(Context.class)));
+        String name = (String) this.first;
+        return new NamedVersion(name, ((ContextVersionReader) this.second).read((Context) lookup.get(Context.class)));
     }
 
     public final void onCancel() {
@@ -177,17 +177,17 @@ public final class DispatchListener implements OnSuccessListener, OnCompleteList
         }
     }
 
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(Object result) {
         switch (this.kind) {
             case 1:
                 StatusManager statusManager = (StatusManager) this.first;
-                HashMap hashMap = (HashMap) this.second;
-                TokenResult tokenResult = (TokenResult) obj;
+                HashMap params = (HashMap) this.second;
+                TokenResult tokenResult = (TokenResult) result;
                 try {
-                    String str = tokenResult.token;
-                    hashMap.put("provider", "firebase");
-                    hashMap.put("token", str);
-                    statusManager.sendLogin(hashMap);
+                    String idToken = tokenResult.token;
+                    params.put("provider", "firebase");
+                    params.put("token", idToken);
+                    statusManager.sendLogin(params);
                     statusManager.activity.getClass();
                     Bundle bundle = new Bundle();
                     bundle.putString("login_type", "google");
@@ -201,7 +201,7 @@ public final class DispatchListener implements OnSuccessListener, OnCompleteList
             default:
                 Fragment fragment = (Fragment) this.first;
                 MainActivity mainActivity = (MainActivity) this.second;
-                BeginSignInResult beginSignInResult = (BeginSignInResult) obj;
+                BeginSignInResult beginSignInResult = (BeginSignInResult) result;
                 try {
                     fragment.startIntentSenderForResult(beginSignInResult.b.getIntentSender(), 2, null, 0, 0, 0, null);
                     return;
@@ -213,8 +213,8 @@ public final class DispatchListener implements OnSuccessListener, OnCompleteList
         }
     }
 
-    public final void onUnityAdsTokenReady(String str) {
-        UnityAdsMediationAdapter.a((UnityAdsMediationAdapter) this.first, (MaxSignalCollectionListener) this.second, str);
+    public final void onUnityAdsTokenReady(String token) {
+        UnityAdsMediationAdapter.a((UnityAdsMediationAdapter) this.first, (MaxSignalCollectionListener) this.second, token);
     }
 
     public final void onUserEarnedReward(RewardItem rewardItem) {
@@ -223,18 +223,18 @@ public final class DispatchListener implements OnSuccessListener, OnCompleteList
 
     public final Object then(Task task) {
         PendingRequests pendingRequests = (PendingRequests) this.first;
-        String str = (String) this.second;
+        String key = (String) this.second;
         synchronized (pendingRequests) {
-            ((ArrayMap) pendingRequests.requests).remove(str);
+            ((ArrayMap) pendingRequests.requests).remove(key);
         }
         return task;
     }
 
-    public final void invoke(Object obj, FlagSet flagSet) {
-        DefaultAnalyticsCollector.G((DefaultAnalyticsCollector) this.first, (Player) this.second, (AnalyticsListener) obj, flagSet);
+    public final void invoke(Object listener, FlagSet flagSet) {
+        DefaultAnalyticsCollector.G((DefaultAnalyticsCollector) this.first, (Player) this.second, (AnalyticsListener) listener, flagSet);
     }
 
-    public final void invoke(Object obj, com.google.android.exoplayer2.util.FlagSet flagSet) {
-        com.google.android.exoplayer2.analytics.DefaultAnalyticsCollector.W((com.google.android.exoplayer2.analytics.DefaultAnalyticsCollector) this.first, (com.google.android.exoplayer2.Player) this.second, (com.google.android.exoplayer2.analytics.AnalyticsListener) obj, flagSet);
+    public final void invoke(Object listener, com.google.android.exoplayer2.util.FlagSet flagSet) {
+        com.google.android.exoplayer2.analytics.DefaultAnalyticsCollector.W((com.google.android.exoplayer2.analytics.DefaultAnalyticsCollector) this.first, (com.google.android.exoplayer2.Player) this.second, (com.google.android.exoplayer2.analytics.AnalyticsListener) listener, flagSet);
     }
 }

@@ -90,16 +90,16 @@ class ViewClickDispatcher(
                             }
                         }
                     } else if (currentState == 2) {
-                        val email2 = fragment.getEmail()
+                        val email = fragment.getEmail()
                         val passwordInput = fragment.activity.findViewById<EditText>(R.id.passwordInput)
                         val password = if (passwordInput != null) passwordInput.text.toString() else ""
-                        if (email2 != null && email2.isEmpty() == false && password.isEmpty() == false) {
-                            val hashMap = HashMap<String, String>()
-                            hashMap.put("email", email2)
-                            hashMap.put("password", password)
-                            hashMap.put("context", "login")
+                        if (email != null && email.isEmpty() == false && password.isEmpty() == false) {
+                            val params = HashMap<String, String>()
+                            params.put("email", email)
+                            params.put("password", password)
+                            params.put("context", "login")
                             Log.d("AuthManager", "with context login")
-                            manager.submitLogin(hashMap)
+                            manager.submitLogin(params)
                         } else {
                             manager.updateState(5)
                         }
@@ -110,9 +110,9 @@ class ViewClickDispatcher(
                 }
             }
             2 -> {
-                val activity = target as FeedBackLinerLayout
+                val layout = target as FeedBackLinerLayout
                 val radioButton = data as RadioButton
-                FeedBackLinerLayout.b(activity, radioButton, v)
+                FeedBackLinerLayout.b(layout, radioButton, v)
             }
             3 -> {
                 val url = data as String
