@@ -2,7 +2,6 @@
 package tracker;
 
 public class TrackerLog {
-    public static Object state;
     public static double lastValue;
 
     public static void logError(Throwable error) {}

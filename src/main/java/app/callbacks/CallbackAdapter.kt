@@ -189,23 +189,23 @@ class CallbackAdapter(
     override fun onComplete(task: Task<Any?>) {
         when (invocation) {
             4 -> {
-                val me: AuthFragment = destination as AuthFragment
+                val fragment: AuthFragment = destination as AuthFragment
                 if (task.isSuccessful) {
                     Log.d("AuthFragment", "signInWithCredential:success")
-                    val user: FirebaseUser? = me.activity.app_auth.currentUser
-                    me.authManager.onSignedIn(user)
+                    val user: FirebaseUser? = fragment.activity.app_auth.currentUser
+                    fragment.authManager.onSignedIn(user)
                 } else {
-                    me.authManager.onSignInFailed(4)
+                    fragment.authManager.onSignInFailed(4)
                     Log.w("AuthFragment", "signInWithCredential:failure", task.exception)
                 }
             }
             6 -> {
                 // no player to greet: the button keeps its text
                 if (!task.isSuccessful) return
-                val listenerPar = destination as DispatchListener
+                val buttonAndResources = destination as DispatchListener
                 val displayName = (task.result as com.google.android.gms.games.Player).r()
-                (listenerPar.first as Button).setText(
-                    (listenerPar.second as Resources).getString(R.string.continue_as)
+                (buttonAndResources.first as Button).setText(
+                    (buttonAndResources.second as Resources).getString(R.string.continue_as)
                         .replace("[username]", "\n" + displayName)
                 )
             }

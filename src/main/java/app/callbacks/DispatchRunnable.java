@@ -52,8 +52,8 @@ public final class DispatchRunnable implements Runnable {
     public final int kind;
     public final Object target;
 
-    public DispatchRunnable(Object target, int i) {
-        this.kind = i;
+    public DispatchRunnable(Object target, int kind) {
+        this.kind = kind;
         this.target = target;
     }
 
@@ -115,24 +115,24 @@ public final class DispatchRunnable implements Runnable {
             case 10:
                 ComponentHolder componentHolder = (ComponentHolder) this.target;
                 synchronized (componentHolder.queueA) {
-                    SharedPreferences.Editor edit = ((SharedPreferences) componentHolder.valueC).edit();
-                    String str = (String) componentHolder.valueD;
+                    SharedPreferences.Editor editor = ((SharedPreferences) componentHolder.valueC).edit();
+                    String key = (String) componentHolder.valueD;
                     StringBuilder sb = new StringBuilder();
                     Iterator it = ((ArrayDeque) componentHolder.queueA).iterator();
                     while (it.hasNext()) {
                         sb.append((String) it.next());
                         sb.append((String) componentHolder.valueE);
                     }
-                    edit.putString(str, sb.toString()).commit();
+                    editor.putString(key, sb.toString()).commit();
                 }
                 return;
             case 11:
                 IntentRequest intentRequest = (IntentRequest) this.target;
-                StringBuilder sb2 = new StringBuilder("Service took too long to process intent: ");
+                StringBuilder message = new StringBuilder("Service took too long to process intent: ");
                 Intent intent = intentRequest.intent;
-                sb2.append(intent.getAction());
-                sb2.append(" finishing.");
-                Log.w("FirebaseMessaging", sb2.toString());
+                message.append(intent.getAction());
+                message.append(" finishing.");
+                Log.w("FirebaseMessaging", message.toString());
                 intentRequest.completionSource.trySetResult(null);
                 return;
             case 12:

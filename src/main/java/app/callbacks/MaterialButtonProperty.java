@@ -15,7 +15,7 @@ public final class MaterialButtonProperty extends FloatPropertyCompat {
     }
 
     @Override
-    public final void setValue(Object target, float f) {
-        MaterialButton.c((MaterialButton) target, f);
+    public final void setValue(Object target, float value) {
+        MaterialButton.c((MaterialButton) target, value);
     }
 }

@@ -64,7 +64,6 @@ import io.bidmachine.iab.mraid.I_2
 import io.bidmachine.iab.mraid.w_2
 import io.bidmachine.iab.mraid.x_2
 import io.bidmachine.iab.utils.o_2
-import io.bidmachine.media3.exoplayer.analytics.j_2
 import io.bidmachine.media3.exoplayer.audio.h
 import io.bidmachine.n0_2
 import io.bidmachine.o0_2
@@ -137,7 +136,7 @@ class CallbackRouter(var target: Any?, val kind: Int) :
 
     constructor(session: RequestSession) : this(File(session.directory as File, "com.crashlytics.settings.json"), 1)
 
-    constructor(context: Context) : this(context.getSharedPreferences("com.google.android.gms.appid", 0), 14) {
+    constructor(context: Context) : this(context.getSharedPreferences("com.google.android.gms.appid", Context.MODE_PRIVATE), 14) {
         val sharedPreferences = target as SharedPreferences
         val noBackupFilesDir = ContextCompat.getNoBackupFilesDir(context)
         val file = File(noBackupFilesDir, "com.google.android.gms.appid-no-backup")
@@ -155,7 +154,7 @@ class CallbackRouter(var target: Any?, val kind: Int) :
                     }
                 }
             } catch (e: IOException) {
-                if (Log.isLoggable("FirebaseMessaging", 3)) {
+                if (Log.isLoggable("FirebaseMessaging", Log.DEBUG)) {
                     Log.d("FirebaseMessaging", "Error creating file in no backup dir: " + e.message)
                 }
             }
@@ -293,11 +292,9 @@ class CallbackRouter(var target: Any?, val kind: Int) :
                             }
                         }
                     } catch (e: Throwable) {
-                        val client = Analytics.client
                         TrackerLog.logError(e)
                     }
                     if (signUp) {
-                        val client = Analytics.client
                         try {
                             if (Analytics.isStarted() && !TrackerLog.isEventBlocked("signup")) {
                                 Analytics.client.logEvent("signup", null)
@@ -329,9 +326,9 @@ class CallbackRouter(var target: Any?, val kind: Int) :
                     val message = json.getJSONObject("message")
                     val type = message.getString("type")
                     if (type != null && !type.isEmpty()) {
-                        val bundle = HashMap<String, Any?>()
-                        bundle.put("type", type)
-                        auth.activity.showFragment(SystemMessageFragment::class.java, "systemMessageTag", bundle)
+                        val args = HashMap<String, Any?>()
+                        args.put("type", type)
+                        auth.activity.showFragment(SystemMessageFragment::class.java, "systemMessageTag", args)
                     } else {
                         val messageEmpty = HashMap<String, Any?>()
                         messageEmpty.put("type", null)
@@ -369,8 +366,8 @@ class CallbackRouter(var target: Any?, val kind: Int) :
         }
     }
 
-    fun runInThread(i: Int, expectedHash: String?, json: String?) {
-        Thread(TrackerReportTask(this, i, expectedHash, json)).start()
+    fun runInThread(index: Int, expectedHash: String?, json: String?) {
+        Thread(TrackerReportTask(this, index, expectedHash, json)).start()
     }
 
     override fun onComplete(task: Task<String>) {
@@ -413,7 +410,6 @@ class CallbackRouter(var target: Any?, val kind: Int) :
         (target as f).onAdClicked()
         val context = mraidView.context
         val listener = io.bidmachine.ads.networks.mraid.c(type, 0)
-        val handler: j_2 = io.bidmachine.rendering.utils.d.a
         val processor = io.bidmachine.rendering.utils.d.c
         processor.a(context, io.bidmachine.util.o_2.G(url), listener)
     }
@@ -422,7 +418,6 @@ class CallbackRouter(var target: Any?, val kind: Int) :
         (target as f).onAdClicked()
         val context = mraidView.context
         val listener = io.bidmachine.ads.networks.mraid.b_2(type, 0)
-        val handler: j_2 = io.bidmachine.rendering.utils.d.a
         val processor = io.bidmachine.rendering.utils.d.b
         processor.a(context, io.bidmachine.util.o_2.G(url), listener)
     }
@@ -459,15 +454,15 @@ class CallbackRouter(var target: Any?, val kind: Int) :
         return result
     }
 
-    override fun onSuccess(o: Any?) {
+    override fun onSuccess(result: Any?) {
         when (kind) {
             20 -> {
-                val permission = o as RenderingTaskPermission?
+                val permission = result as RenderingTaskPermission?
                 val tasks = permission?.response?.eventTasksList?.let { EventTaskMapper.map(it) }
                 (target as io.bidmachine.rendering.internal.event.a_2).invoke(tasks)
             }
             else -> {
-                val info: AppSetIdInfo = o as AppSetIdInfo
+                val info: AppSetIdInfo = result as AppSetIdInfo
                 if (info.scope == 2) {
                     (target as p0_2).b = info.id
                 }
@@ -477,7 +472,6 @@ class CallbackRouter(var target: Any?, val kind: Int) :
 
     @Suppress("UNCHECKED_CAST")
     override fun onFailure(e: Exception) {
-        val state = TrackerLog.state
         TrackerLog.logError(e)
         TrackerLog.lastValue = -1.0
         (target as LinkedBlockingQueue<String>).offer("")

@@ -70,13 +70,13 @@ class DispatchListener(
     DebugViewProvider,
     f {
 
-    override fun apply(obj: Any?): Any? {
+    override fun apply(value: Any?): Any? {
         when (kind) {
             6 -> {
-                return ReportEncoding.encoder.encode(obj as O0_2).toByteArray(Charset.forName("UTF-8"))
+                return ReportEncoding.encoder.encode(value as O0_2).toByteArray(Charset.forName("UTF-8"))
             }
             21 -> {
-                val event = obj as Y2.e_2
+                val event = value as Y2.e_2
                 val encoder: c = u_2.a
                 val byteArrayOutputStream = ByteArrayOutputStream()
                 try {
@@ -86,16 +86,16 @@ class DispatchListener(
                 }
                 return byteArrayOutputStream.toByteArray()
             }
-            25 -> return Label.fromBundle(obj as Bundle)
-            26 -> return (obj as Label).toBundle()
-            27 -> return (obj as StreamKey).toBundle()
-            28 -> return (obj as MediaItem.SubtitleConfiguration).toBundle()
-            else -> return StreamKey.fromBundle(obj as Bundle)
+            25 -> return Label.fromBundle(value as Bundle)
+            26 -> return (value as Label).toBundle()
+            27 -> return (value as StreamKey).toBundle()
+            28 -> return (value as MediaItem.SubtitleConfiguration).toBundle()
+            else -> return StreamKey.fromBundle(value as Bundle)
         }
     }
 
     override fun buildCacheKey(dataSpec: DataSpec): String = CacheKeyFactory.d(dataSpec)
-    override fun evaluate(i: Int, i2: Int, i3: Int, i4: Int, i5: Int): Boolean = Id3Decoder.a(i, i2, i3, i4, i5)
+    override fun evaluate(majorVersion: Int, id0: Int, id1: Int, id2: Int, id3: Int): Boolean = Id3Decoder.a(majorVersion, id0, id1, id2, id3)
 
     override fun fromBundle(bundle: Bundle): Bundleable {
         when (kind) {
@@ -105,9 +105,9 @@ class DispatchListener(
     }
 
     override fun getDebugPreviewSurfaceView(
-        i: Int,
-        i2: Int,
-    ): SurfaceView? = DebugViewProvider.c(i, i2)
+        width: Int,
+        height: Int,
+    ): SurfaceView? = DebugViewProvider.c(width, height)
 
     override fun m(container: C2.e_2): Any? {
         when (kind) {

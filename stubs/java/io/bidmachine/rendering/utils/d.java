@@ -2,7 +2,6 @@
 package io.bidmachine.rendering.utils;
 
 public class d {
-    public static io.bidmachine.media3.exoplayer.analytics.j_2 a;
     public static d b;
     public static d c;
 
