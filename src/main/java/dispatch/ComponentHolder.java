@@ -41,7 +41,6 @@ import inject.ObjectFactory;
 
 import java.util.ArrayDeque;
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -171,8 +170,8 @@ public final class ComponentHolder implements ObjectFactory, io.bidmachine.media
                 TokenRepository tokenRepo2 = (TokenRepository) ((ValueSource) this.valueD).get();
                 SessionData sessionData = (SessionData) ((ValueSource) this.valueE).get();
                 SettingsCache settingsCache = (SettingsCache) ((ValueSource) this.queueA).get();
-                SettingsClient trackerClientHelperImpl = (SettingsClient) ((DelegateSource) this.valueG).get();
-                return new SettingsRepository(sessionSource, tokenRepo2, sessionData, settingsCache, trackerClientHelperImpl);
+                SettingsClient settingsClient = (SettingsClient) ((DelegateSource) this.valueG).get();
+                return new SettingsRepository(sessionSource, tokenRepo2, sessionData, settingsCache, settingsClient);
             default:
                 Executor executor = (Executor) ((ValueSource) this.valueC).get();
                 BackendRegistry backendRegistry = (BackendRegistry) ((ValueSource) this.valueD).get();
@@ -215,7 +214,7 @@ public final class ComponentHolder implements ObjectFactory, io.bidmachine.media
             text.getClass();
             SpannableStringBuilder builder = (SpannableStringBuilder) text;
             for (io.bidmachine.media3.extractor.text.ttml.a_2 span : builder.getSpans(0, builder.length(), io.bidmachine.media3.extractor.text.ttml.a_2.class)) {
-                builder.replace(builder.getSpanStart(span), builder.getSpanEnd(span), (CharSequence) "");
+                builder.replace(builder.getSpanStart(span), builder.getSpanEnd(span), "");
             }
             // collapse runs of spaces into a single space
             for (int i = 0; i < builder.length(); i++) {
@@ -345,10 +344,10 @@ public final class ComponentHolder implements ObjectFactory, io.bidmachine.media
 
     public ComponentHolder(RegistryBuilder builder) {
         this.kind = 4;
-        this.valueC = CollectionUtils.toList((Collection) builder.headItems);
-        this.valueD = CollectionUtils.toList((Collection) builder.adapterItems);
-        this.valueE = CollectionUtils.toList((Collection) builder.middleItems);
-        this.queueA = CollectionUtils.toList((Collection) builder.mapperItems);
-        this.valueG = CollectionUtils.toList((Collection) builder.tailItems);
+        this.valueC = CollectionUtils.toList(builder.headItems);
+        this.valueD = CollectionUtils.toList(builder.adapterItems);
+        this.valueE = CollectionUtils.toList(builder.middleItems);
+        this.queueA = CollectionUtils.toList(builder.mapperItems);
+        this.valueG = CollectionUtils.toList(builder.tailItems);
     }
 }
