@@ -104,15 +104,15 @@ public final class ComponentHolder implements ObjectFactory, io.bidmachine.media
         ComponentHolder componentHolder = new ComponentHolder(sharedPreferences, scheduledThreadPoolExecutor);
         synchronized (((ArrayDeque) componentHolder.queueA)) {
             ((ArrayDeque) componentHolder.queueA).clear();
-            String string = ((SharedPreferences) componentHolder.valueC).getString((String) componentHolder.valueD, "");
-            if (!TextUtils.isEmpty(string) && string.contains((String) componentHolder.valueE)) {
-                String[] split = string.split((String) componentHolder.valueE, -1);
-                if (split.length == 0) {
+            String storedItems = ((SharedPreferences) componentHolder.valueC).getString((String) componentHolder.valueD, "");
+            if (!TextUtils.isEmpty(storedItems) && storedItems.contains((String) componentHolder.valueE)) {
+                String[] parts = storedItems.split((String) componentHolder.valueE, -1);
+                if (parts.length == 0) {
                     Log.e("FirebaseMessaging", "Corrupted queue. Please check the queue contents and item separator provided");
                 }
-                for (String str : split) {
-                    if (!TextUtils.isEmpty(str)) {
-                        ((ArrayDeque) componentHolder.queueA).add(str);
+                for (String part : parts) {
+                    if (!TextUtils.isEmpty(part)) {
+                        ((ArrayDeque) componentHolder.queueA).add(part);
                     }
                 }
             }
