@@ -42,8 +42,6 @@ public final class SwitchSupplier implements Function0 {
     }
 
     public final Object invoke() {
-        int kind = this.kind;
-        Object value = this.value;
         switch(kind) {
             case 0:
                 return ye4.a((yads.z2_2)value);
