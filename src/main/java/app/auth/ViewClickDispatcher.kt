@@ -125,24 +125,24 @@ class ViewClickDispatcher(
                 bs3.a(target as bs3, checkBox, v)
             }
             5 -> {
-                val str = data as mt
-                val url = target as py1
-                nq0.a(url, str, v)
+                val payload = data as mt
+                val host = target as py1
+                nq0.a(host, payload, v)
             }
             6 -> {
                 val post = data as cg0
-                val url = target as sa
-                sa.a(url, post, v)
+                val host = target as sa
+                sa.a(host, post, v)
             }
             7 -> {
                 val post = data as fg0
-                val url = target as v0_2
-                v0_2.a(url, post, v)
+                val host = target as v0_2
+                v0_2.a(host, post, v)
             }
             8 -> {
                 val image = data as Image
-                val url = target as il
-                il.a(url, image, v)
+                val host = target as il
+                il.a(host, image, v)
             }
             else -> {
                 val video = target as io.bidmachine.nativead.view.d
