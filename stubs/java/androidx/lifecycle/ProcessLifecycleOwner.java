@@ -2,7 +2,6 @@
 package androidx.lifecycle;
 
 public class ProcessLifecycleOwner {
-    public static ProcessLifecycleOwner j;
     public int b;
     public int c;
     public boolean d;

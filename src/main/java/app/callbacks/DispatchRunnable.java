@@ -144,7 +144,6 @@ public final class DispatchRunnable implements Runnable {
             case 14:
                 ProcessLifecycleOwner processLifecycleOwner = (ProcessLifecycleOwner) this.target;
                 LifecycleRegistry lifecycleRegistry = processLifecycleOwner.g;
-                ProcessLifecycleOwner sharedOwner = ProcessLifecycleOwner.j;
                 int activeCount = processLifecycleOwner.c;
                 if (activeCount == 0) {
                     processLifecycleOwner.d = true;
