@@ -90,16 +90,16 @@ class ViewClickDispatcher(
                             }
                         }
                     } else if (currentState == 2) {
-                        val email2 = fragment.getEmail()
+                        val email = fragment.getEmail()
                         val passwordInput = fragment.activity.findViewById<EditText>(R.id.passwordInput)
                         val password = if (passwordInput != null) passwordInput.text.toString() else ""
-                        if (email2 != null && email2.isEmpty() == false && password.isEmpty() == false) {
-                            val hashMap = HashMap<String, String>()
-                            hashMap.put("email", email2)
-                            hashMap.put("password", password)
-                            hashMap.put("context", "login")
+                        if (email != null && email.isEmpty() == false && password.isEmpty() == false) {
+                            val params = HashMap<String, String>()
+                            params.put("email", email)
+                            params.put("password", password)
+                            params.put("context", "login")
                             Log.d("AuthManager", "with context login")
-                            manager.submitLogin(hashMap)
+                            manager.submitLogin(params)
                         } else {
                             manager.updateState(5)
                         }
@@ -110,9 +110,9 @@ class ViewClickDispatcher(
                 }
             }
             2 -> {
-                val activity = target as FeedBackLinerLayout
+                val layout = target as FeedBackLinerLayout
                 val radioButton = data as RadioButton
-                FeedBackLinerLayout.b(activity, radioButton, v)
+                FeedBackLinerLayout.b(layout, radioButton, v)
             }
             3 -> {
                 val url = data as String
@@ -125,24 +125,24 @@ class ViewClickDispatcher(
                 bs3.a(target as bs3, checkBox, v)
             }
             5 -> {
-                val str = data as mt
-                val url = target as py1
-                nq0.a(url, str, v)
+                val payload = data as mt
+                val host = target as py1
+                nq0.a(host, payload, v)
             }
             6 -> {
                 val post = data as cg0
-                val url = target as sa
-                sa.a(url, post, v)
+                val host = target as sa
+                sa.a(host, post, v)
             }
             7 -> {
                 val post = data as fg0
-                val url = target as v0_2
-                v0_2.a(url, post, v)
+                val host = target as v0_2
+                v0_2.a(host, post, v)
             }
             8 -> {
                 val image = data as Image
-                val url = target as il
-                il.a(url, image, v)
+                val host = target as il
+                il.a(host, image, v)
             }
             else -> {
                 val video = target as io.bidmachine.nativead.view.d
