@@ -2,12 +2,12 @@ package app.cache;
 
 import java.util.concurrent.ConcurrentHashMap;
 
-import functions.Thunk;
+import kotlin.jvm.functions.Function0;
 
 public final class ComputeCache {
     public final ConcurrentHashMap<String, Object> cache = new ConcurrentHashMap();
 
-    public Object getOrCompute(String key, Thunk thunk) {
+    public Object getOrCompute(String key, Function0 thunk) {
         Object result = this.cache.get(key);
         if (result == null) {
             synchronized (this.cache) {

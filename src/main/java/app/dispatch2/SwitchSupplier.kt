@@ -23,7 +23,6 @@ import descriptors.ContextualDescriptor
 import descriptors.PolymorphicKinds
 import descriptors.StructureKinds
 
-import functions.Thunk
 
 import ids.IdGenerator
 
@@ -39,7 +38,7 @@ import plugin.ObjectTypeSerializer
 import serializers.PolymorphicTypeSerializer
 
 // Produces the value selected by kind from the stored target.
-class SwitchSupplier(val target: Any, val kind: Int) : Thunk {
+class SwitchSupplier(val target: Any, val kind: Int) : Function0<Any?> {
     override fun invoke(): Any? {
         return when (kind) {
             0 -> TapjoyCache.a(target as TapjoyCache)

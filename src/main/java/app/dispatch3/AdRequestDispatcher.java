@@ -26,9 +26,9 @@ import yads.y91;
 import yads.zf;
 import yads.zg0;
 
-import functions.Thunk;
+import kotlin.jvm.functions.Function0;
 
-public final class AdRequestDispatcher implements Thunk {
+public final class AdRequestDispatcher implements Function0 {
 
     public final int selector;
     public final Object first;

@@ -1,13 +1,13 @@
 package app.dispatch3;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import yads.pk1;
 import yads.ty1;
 import yads.uk1;
 import yads.z91;
 
-public final class BatchInvoker implements UnaryFunction {
+public final class BatchInvoker implements Function1 {
     public final int kind;
     public final uk1 source;
     public final z91 provider;

@@ -1,10 +1,10 @@
 package app.dispatch3;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import yads.js4;
 
-public final class BooleanDispatcher implements UnaryFunction {
+public final class BooleanDispatcher implements Function1 {
     public final int selector;
     public final js4 receiver;
 

@@ -1,13 +1,13 @@
 package app.dispatch3;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import yads.ak1;
 import yads.qj1;
 import yads.ty1;
 import yads.uj1;
 
-public final class ChainInvoker implements UnaryFunction {
+public final class ChainInvoker implements Function1 {
     public final int kind;
     public final ak1 source;
     public final qj1 filter;

@@ -6,15 +6,15 @@ import com.inmobi.media.oi;
 
 import yads.bg0;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 /** Click listener that forwards the captured function and the view to the handler chosen by the selector. */
 public final class ClickListenerDispatcher implements View.OnClickListener {
 
     public final int selector;
-    public final UnaryFunction listener;
+    public final Function1 listener;
 
-    public ClickListenerDispatcher(int selector, UnaryFunction listener) {
+    public ClickListenerDispatcher(int selector, Function1 listener) {
         this.selector = selector;
         this.listener = listener;
     }

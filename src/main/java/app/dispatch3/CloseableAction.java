@@ -3,8 +3,8 @@ package app.dispatch3;
 import java.util.List;
 
 import base.FunctionType;
-import functions.NullaryFunction;
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import yads.aa5;
 import yads.do0;
@@ -23,7 +23,7 @@ public final class CloseableAction implements do0 {
         this.handler = handler;
     }
 
-    public CloseableAction(aa5 target, String items, UnaryFunction handler) {
+    public CloseableAction(aa5 target, String items, Function1 handler) {
         this.selector = 1;
         this.target = target;
         this.items = items;
@@ -34,13 +34,13 @@ public final class CloseableAction implements do0 {
     public final void close() {
         switch (this.selector) {
             case 0:
-                aa5.a((List) this.items, (aa5) this.target, (UnaryFunction) this.handler);
+                aa5.a((List) this.items, (aa5) this.target, (Function1) this.handler);
                 return;
             case 1:
-                aa5.a((aa5) this.target, (String) this.items, (UnaryFunction) this.handler);
+                aa5.a((aa5) this.target, (String) this.items, (Function1) this.handler);
                 return;
             default:
-                uy1.a((uy1) this.items, (String) this.target, (NullaryFunction) this.handler);
+                uy1.a((uy1) this.items, (String) this.target, (Function0) this.handler);
                 return;
         }
     }

@@ -4,7 +4,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import yads.aa5;
 import yads.do0;
@@ -13,9 +13,9 @@ public final class CloseableWriter implements do0 {
     public final List items;
     public final ArrayList buffer;
     public final aa5 context;
-    public final UnaryFunction action;
+    public final Function1 action;
 
-    public CloseableWriter(ArrayList items, ArrayList buffer, aa5 context, UnaryFunction action) {
+    public CloseableWriter(ArrayList items, ArrayList buffer, aa5 context, Function1 action) {
         this.items = items;
         this.buffer = buffer;
         this.context = context;

@@ -2,14 +2,14 @@ package app.dispatch3;
 
 import android.content.Context;
 
-import functions.Thunk;
+import kotlin.jvm.functions.Function0;
 
 import yads.bk4;
 import yads.gr5;
 import yads.hg3;
 import yads.m60;
 
-public final class ContextSupplier implements Thunk {
+public final class ContextSupplier implements Function0 {
     public final int kind;
     public final Context context;
     public final bk4 config;

@@ -1,6 +1,6 @@
 package app.dispatch3;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import source.SourceRef;
 
@@ -27,7 +27,7 @@ import yads.ng0;
 import yads.nu0;
 import yads.o52;
 
-public final class ConversionRouter implements UnaryFunction {
+public final class ConversionRouter implements Function1 {
     public final int kind;
 
     public ConversionRouter(int kind) {

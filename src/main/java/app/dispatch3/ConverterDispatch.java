@@ -34,7 +34,7 @@ import yads.zm0;
 import yads.zw0;
 import yads.zw2;
 
-public final class ConverterDispatch implements functions.UnaryFunction {
+public final class ConverterDispatch implements kotlin.jvm.functions.Function1 {
     public final int kind;
 
     public ConverterDispatch(int kind) {

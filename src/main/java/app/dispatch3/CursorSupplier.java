@@ -2,7 +2,7 @@ package app.dispatch3;
 
 import yads.dp0;
 
-public final class CursorSupplier implements functions.Thunk {
+public final class CursorSupplier implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final dp0 source;
 

@@ -2,7 +2,7 @@ package app.dispatch3;
 
 import yads.d91;
 
-public final class DataSupplier implements functions.Thunk {
+public final class DataSupplier implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final d91 source;
 

@@ -22,7 +22,7 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
                 c91.a(((c91) target), dialog);
                 return;
             case 1:
-                sm0.a(((functions.Thunk) target), dialog);
+                sm0.a(((kotlin.jvm.functions.Function0) target), dialog);
                 return;
             case 2:
                 tm0.a(((tm0) target), dialog);

@@ -2,7 +2,7 @@ package app.dispatch3;
 
 import android.util.DisplayMetrics;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import yads.b21;
 import yads.hs4;
@@ -10,7 +10,7 @@ import yads.rh1;
 import yads.ty1;
 import yads.xh1;
 
-public final class DisplayMetricsDispatcher implements UnaryFunction {
+public final class DisplayMetricsDispatcher implements Function1 {
     public final int selector;
     public final xh1 owner;
     public final hs4 factory;

@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable;
 import yads.m51;
 import yads.z51;
 
-public final class DrawableSink implements functions.UnaryFunction {
+public final class DrawableSink implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final z51 host;
 

@@ -2,11 +2,11 @@ package app.dispatch3;
 
 import android.app.ApplicationExitInfo;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import yads.qh;
 
-public final class ExitInfoMapper implements UnaryFunction {
+public final class ExitInfoMapper implements Function1 {
     @Override
     public final Object invoke(Object o) {
         return qh.a((ApplicationExitInfo) o);

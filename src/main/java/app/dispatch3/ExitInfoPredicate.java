@@ -2,11 +2,11 @@ package app.dispatch3;
 
 import android.app.ApplicationExitInfo;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import yads.qh;
 
-public final class ExitInfoPredicate implements UnaryFunction {
+public final class ExitInfoPredicate implements Function1 {
     public final int kind;
     public final long timestamp;
 

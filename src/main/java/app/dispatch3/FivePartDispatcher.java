@@ -8,10 +8,10 @@ import yads.jp0;
 import yads.rg1;
 import yads.ty1;
 
-import functions.QuintFunction;
+import kotlin.jvm.functions.Function5;
 
 /** Passes the captured bq1 and the five arguments to the bq1 helper chosen by the selector. */
-public final class FivePartDispatcher implements QuintFunction {
+public final class FivePartDispatcher implements Function5 {
 
     public final int selector;
     public final bq1 first;

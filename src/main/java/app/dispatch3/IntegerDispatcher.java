@@ -1,13 +1,13 @@
 package app.dispatch3;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import yads.kh1;
 import yads.rh1;
 import yads.ty1;
 import yads.xh1;
 
-public final class IntegerDispatcher implements UnaryFunction {
+public final class IntegerDispatcher implements Function1 {
     public final int selector;
     public final rh1 owner;
     public final xh1 factory;

@@ -2,7 +2,7 @@ package app.dispatch3;
 
 import yads.ni1;
 
-public final class ItemSupplier implements functions.Thunk {
+public final class ItemSupplier implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final ni1 source;
 

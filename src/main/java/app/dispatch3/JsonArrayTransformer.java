@@ -4,14 +4,14 @@ import java.util.ArrayList;
 
 import org.json.JSONArray;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import yads.dp0;
 import yads.jt0;
 import yads.tf1;
 import yads.xf1;
 
-public final class JsonArrayTransformer implements UnaryFunction {
+public final class JsonArrayTransformer implements Function1 {
     public final int selector;
     public final int index;
     public final Object source;

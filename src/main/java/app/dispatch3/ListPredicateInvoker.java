@@ -6,13 +6,13 @@ import java.util.List;
 import yads.b13;
 import yads.c82;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Calls the b13 helper chosen by the selector with the captured list
  * and the given c82.
  */
-public final class ListPredicateInvoker implements UnaryFunction {
+public final class ListPredicateInvoker implements Function1 {
 
     public final int selector;
     public final List items;

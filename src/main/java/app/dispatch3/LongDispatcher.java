@@ -1,10 +1,10 @@
 package app.dispatch3;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import yads.a15;
 
-public final class LongDispatcher implements UnaryFunction {
+public final class LongDispatcher implements Function1 {
     public final int selector;
     public final a15 owner;
 

@@ -1,11 +1,11 @@
 package app.dispatch3;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import yads.rh1;
 import yads.xh1;
 
-public final class LongRangeDispatcher implements UnaryFunction {
+public final class LongRangeDispatcher implements Function1 {
     public final int selector;
     public final xh1 owner;
     public final rh1 context;

@@ -1,12 +1,12 @@
 package app.dispatch3;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import yads.hs4;
 import yads.rh1;
 import yads.xh1;
 
-public final class LongValueDispatcher implements UnaryFunction {
+public final class LongValueDispatcher implements Function1 {
     public final int selector;
     public final xh1 owner;
     public final hs4 factory;

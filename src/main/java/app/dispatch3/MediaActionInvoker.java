@@ -5,7 +5,7 @@ import yads.m51;
 import yads.ty1;
 import yads.z51;
 
-public final class MediaActionInvoker implements functions.UnaryFunction {
+public final class MediaActionInvoker implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final m51 host;
     public final z51 source;

@@ -2,7 +2,7 @@ package app.dispatch3;
 
 import yads.nb1;
 
-public final class ModelSupplier implements functions.Thunk {
+public final class ModelSupplier implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final nb1 source;
 

@@ -2,14 +2,14 @@ package app.dispatch3;
 
 import java.util.List;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import yads.iy0;
 import yads.jt0;
 import yads.up1;
 import yads.y61;
 
-public final class MultiStageFunction implements UnaryFunction {
+public final class MultiStageFunction implements Function1 {
     public final int kind;
     public final Object payload;
     public final int index;

@@ -2,7 +2,7 @@ package app.dispatch3;
 
 import android.view.View;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import yads.t10;
 import yads.vf1;
@@ -20,7 +20,7 @@ import yads.x51;
 import yads.xy;
 import yads.xz0;
 
-public final class ObjectConverter implements UnaryFunction {
+public final class ObjectConverter implements Function1 {
     public final int selector;
 
     public ObjectConverter(int selector) {

@@ -28,10 +28,10 @@ import yads.jp0;
 import yads.lj1;
 import yads.t10;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 /** Passes the argument to the static helper chosen by the selector. */
-public final class ObjectFunctionDispatcher implements UnaryFunction {
+public final class ObjectFunctionDispatcher implements Function1 {
 
     public final int selector;
 

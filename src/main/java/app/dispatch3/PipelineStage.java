@@ -1,13 +1,13 @@
 package app.dispatch3;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import yads.fj1;
 import yads.hj1;
 import yads.kj1;
 import yads.ty1;
 
-public final class PipelineStage implements UnaryFunction {
+public final class PipelineStage implements Function1 {
     public final int kind;
     public final hj1 reader;
     public final kj1 writer;

@@ -1,12 +1,12 @@
 package app.dispatch3;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import yads.oy4;
 import yads.p31;
 import yads.vj1;
 
-public final class ProcessorDispatcher implements UnaryFunction {
+public final class ProcessorDispatcher implements Function1 {
     public final int selector;
     public final oy4 owner;
 

@@ -1,10 +1,10 @@
 package app.dispatch3;
 
-import functions.NullaryFunction;
+import kotlin.jvm.functions.Function0;
 
 import yads.vw2;
 
-public final class ProviderFactory implements NullaryFunction {
+public final class ProviderFactory implements Function0 {
     public final int selector;
     public final vw2 owner;
 

@@ -1,10 +1,10 @@
 package app.dispatch3;
 
-import functions.NullaryFunction;
+import kotlin.jvm.functions.Function0;
 
 import yads.vo0;
 
-public final class ProviderSupplier implements NullaryFunction {
+public final class ProviderSupplier implements Function0 {
     public final int selector;
     public final vo0 owner;
 

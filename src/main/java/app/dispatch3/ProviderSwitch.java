@@ -2,7 +2,7 @@ package app.dispatch3;
 
 import yads.nq5;
 
-public final class ProviderSwitch implements functions.Thunk {
+public final class ProviderSwitch implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final nq5 source;
 

@@ -1,10 +1,10 @@
 package app.dispatch3;
 
-import functions.NullaryFunction;
+import kotlin.jvm.functions.Function0;
 
 import yads.jx0;
 
-public final class ResultSupplier implements NullaryFunction {
+public final class ResultSupplier implements Function0 {
     public final int selector;
     public final jx0 owner;
 

@@ -2,7 +2,7 @@ package app.dispatch3;
 
 import yads.na3;
 
-public final class ResultSupplier2 implements functions.Thunk {
+public final class ResultSupplier2 implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final na3 source;
 

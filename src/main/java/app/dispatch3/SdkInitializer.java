@@ -4,12 +4,12 @@ import android.content.Context;
 
 import com.inmobi.sdk.InMobiSdk;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import yads.m54;
 import yads.pp3;
 
-public final class SdkInitializer implements UnaryFunction {
+public final class SdkInitializer implements Function1 {
     public final int kind;
     public final Context context;
 

@@ -10,7 +10,7 @@ import java.util.Set;
 import yads.p5_2;
 import yads.wz3;
 
-public final class SetFilterPredicate implements functions.UnaryFunction {
+public final class SetFilterPredicate implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Set set;
 

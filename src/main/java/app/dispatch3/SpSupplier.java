@@ -2,10 +2,10 @@ package app.dispatch3;
 
 import yads.sp5;
 
-import functions.Thunk;
+import kotlin.jvm.functions.Function0;
 
 /** Calls the sp5 helper chosen by the selector on the captured instance. */
-public final class SpSupplier implements Thunk {
+public final class SpSupplier implements Function0 {
 
     public final int selector;
     public final sp5 target;

@@ -2,7 +2,7 @@ package app.dispatch3;
 
 import yads.td2;
 
-public final class StateSupplier implements functions.Thunk {
+public final class StateSupplier implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final td2 source;
 

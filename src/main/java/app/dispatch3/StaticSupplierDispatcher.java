@@ -25,10 +25,10 @@ import yads.om2;
 
 import support.ArgumentMarker;
 
-import functions.Thunk;
+import kotlin.jvm.functions.Function0;
 
 /** Calls the static factory chosen by the selector. */
-public final class StaticSupplierDispatcher implements Thunk {
+public final class StaticSupplierDispatcher implements Function0 {
 
     public final int selector;
 

@@ -1,11 +1,11 @@
 package app.dispatch3;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import yads.jg0;
 import yads.kj5;
 
-public final class StringDispatcher implements UnaryFunction {
+public final class StringDispatcher implements Function1 {
     public final int selector;
     public final kj5 owner;
 

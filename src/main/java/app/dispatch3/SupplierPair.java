@@ -1,10 +1,10 @@
 package app.dispatch3;
 
-import functions.NullaryFunction;
+import kotlin.jvm.functions.Function0;
 
 import yads.vu1;
 
-public final class SupplierPair implements NullaryFunction {
+public final class SupplierPair implements Function0 {
     public final int selector;
     public final vu1 owner;
 

@@ -4,7 +4,7 @@ import yads.nu1;
 import yads.u84;
 import yads.x00;
 
-public final class SwitchBiFunction implements functions.BinaryFunction {
+public final class SwitchBiFunction implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final u84 target;
 

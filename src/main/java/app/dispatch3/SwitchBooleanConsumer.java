@@ -4,7 +4,7 @@ import yads.dn1;
 import yads.h55;
 import yads.t95;
 
-public final class SwitchBooleanConsumer implements functions.UnaryFunction {
+public final class SwitchBooleanConsumer implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final h55 target;
 

@@ -30,10 +30,10 @@ public final class SwitchCloseable implements do0 {
                 ip4.a((ip4)this.first, (View)this.second);
                 return;
             case 2:
-                qu1.a((qu1)this.first, (functions.BinaryFunction)this.second);
+                qu1.a((qu1)this.first, (kotlin.jvm.functions.Function2)this.second);
                 return;
             default:
-                tu1.a((tu1)this.first, (functions.UnaryFunction)this.second);
+                tu1.a((tu1)this.first, (kotlin.jvm.functions.Function1)this.second);
         }
     }
 }

@@ -19,7 +19,7 @@ import yads.qu0;
 import yads.s84;
 import yads.zs2;
 
-public final class SwitchFunction implements functions.UnaryFunction {
+public final class SwitchFunction implements kotlin.jvm.functions.Function1 {
     public final int kind;
 
     public SwitchFunction(int kind) {

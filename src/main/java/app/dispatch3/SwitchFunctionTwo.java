@@ -19,7 +19,7 @@ import yads.jj1;
 import yads.t10;
 import yads.y73;
 
-public final class SwitchFunctionTwo implements functions.UnaryFunction {
+public final class SwitchFunctionTwo implements kotlin.jvm.functions.Function1 {
     public final int kind;
 
     public SwitchFunctionTwo(int kind) {

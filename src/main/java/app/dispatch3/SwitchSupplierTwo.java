@@ -15,7 +15,7 @@ import yads.wc0;
 import yads.y61;
 import yads.yd0;
 
-public final class SwitchSupplierTwo implements functions.Thunk {
+public final class SwitchSupplierTwo implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
     public SwitchSupplierTwo(int kind) {

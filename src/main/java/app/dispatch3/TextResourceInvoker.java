@@ -3,7 +3,7 @@ package app.dispatch3;
 import yads.tf1;
 import yads.xf1;
 
-public final class TextResourceInvoker implements functions.UnaryFunction {
+public final class TextResourceInvoker implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final xf1 source;
 

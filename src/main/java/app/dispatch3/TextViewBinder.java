@@ -6,7 +6,7 @@ import yads.py1;
 import yads.sz4;
 import yads.ty1;
 
-public final class TextViewBinder implements functions.UnaryFunction {
+public final class TextViewBinder implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final TextView view;
     public final py1 first;

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import yads.sz4;
 import yads.uk1;
 
-public final class TextViewUpdater implements functions.UnaryFunction {
+public final class TextViewUpdater implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final TextView view;
 

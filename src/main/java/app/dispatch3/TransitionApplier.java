@@ -2,13 +2,13 @@ package app.dispatch3;
 
 import androidx.transition.TransitionValues;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import yads.pr4;
 import yads.uc5;
 import yads.wz1;
 
-public final class TransitionApplier implements UnaryFunction {
+public final class TransitionApplier implements Function1 {
     public final int kind;
     public final TransitionValues values;
 

@@ -1,12 +1,12 @@
 package app.dispatch3;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import yads.ba1;
 import yads.uk1;
 import yads.z91;
 
-public final class UpdateDispatcher implements UnaryFunction {
+public final class UpdateDispatcher implements Function1 {
     public final int kind;
     public final uk1 source;
     public final z91 target;

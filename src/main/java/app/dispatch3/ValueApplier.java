@@ -1,11 +1,11 @@
 package app.dispatch3;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import yads.ak1;
 import yads.uj1;
 
-public final class ValueApplier implements UnaryFunction {
+public final class ValueApplier implements Function1 {
     public final int kind;
     public final ak1 source;
 

@@ -2,7 +2,7 @@ package app.dispatch3;
 
 import yads.cm1;
 
-public final class ValueSupplier2 implements functions.Thunk {
+public final class ValueSupplier2 implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final cm1 source;
 

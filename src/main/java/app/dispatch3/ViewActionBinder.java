@@ -6,7 +6,7 @@ import yads.qw0;
 import yads.ty1;
 import yads.ww0;
 
-public final class ViewActionBinder implements functions.UnaryFunction {
+public final class ViewActionBinder implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final View view;
     public final qw0 source;

@@ -20,7 +20,7 @@ import yads.un1;
 import yads.vz0;
 import yads.y61;
 
-public final class ViewActionInvoker implements functions.UnaryFunction {
+public final class ViewActionInvoker implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object arg0;
     public final Object arg1;

@@ -6,10 +6,10 @@ import yads.bq1;
 import yads.jp0;
 import yads.mt;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 /** Passes the captured bq1 and mt with the view and jp0 to the bq1 helper chosen by the selector. */
-public final class ViewPairDispatcher implements BinaryFunction {
+public final class ViewPairDispatcher implements Function2 {
 
     public final int selector;
     public final bq1 first;

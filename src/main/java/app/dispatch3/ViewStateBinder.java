@@ -5,7 +5,7 @@ import yads.py1;
 import yads.ty1;
 import yads.y61;
 
-public final class ViewStateBinder implements functions.UnaryFunction {
+public final class ViewStateBinder implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final f81 view;
     public final py1 source;

@@ -5,7 +5,7 @@ import yads.t61;
 import yads.ty1;
 import yads.y61;
 
-public final class ViewStateInvoker implements functions.UnaryFunction {
+public final class ViewStateInvoker implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final f81 view;
     public final t61 source;

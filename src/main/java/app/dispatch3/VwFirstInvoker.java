@@ -2,10 +2,10 @@ package app.dispatch3;
 
 import yads.vw2;
 
-import functions.Thunk;
+import kotlin.jvm.functions.Function0;
 
 /** Calls the vw2 accessor chosen by the selector on the captured instance. */
-public final class VwFirstInvoker implements Thunk {
+public final class VwFirstInvoker implements Function0 {
 
     public final int selector;
     public final vw2 target;

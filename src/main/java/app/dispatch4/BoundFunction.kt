@@ -7,14 +7,13 @@ import com.inmobi.media.Ej
 import com.inmobi.media.Hd
 import com.inmobi.media.Jg
 import com.inmobi.media.ub
-import functions.UnaryFunction
 import results.VoidResult
 
 class BoundFunction(
     val opcode: Int,
     val first: Any?,
     val second: Any?
-) : UnaryFunction {
+) : Function1<Any?, Any?> {
 
     override fun invoke(value: Any?): Any? {
         return when (opcode) {
@@ -22,8 +21,8 @@ class BoundFunction(
             1 -> Hd.a(first as Hd?, second as AdMetaInfo?, value as InMobiNative?)
             2 -> ub.a(first as ub?, second as Jg?, value as Ej?)
             else -> {
-                val before = first as UnaryFunction?
-                val after = second as UnaryFunction
+                val before = first as Function1<Any?, Any?>?
+                val after = second as Function1<Any?, Any?>
                 if (before == null) {
                     after.invoke(value)
                 } else {

@@ -2,9 +2,9 @@ package app.dispatch4;
 
 import com.inmobi.media.Xn;
 
-import functions.Thunk;
+import kotlin.jvm.functions.Function0;
 
-public final class CacheValueSupplier implements Thunk {
+public final class CacheValueSupplier implements Function0 {
     public final int kind;
     public final Xn source;
 

@@ -2,9 +2,9 @@ package app.dispatch4;
 
 import com.inmobi.media.Sk;
 
-import functions.Thunk;
+import kotlin.jvm.functions.Function0;
 
-public final class ConfigValueSupplier implements Thunk {
+public final class ConfigValueSupplier implements Function0 {
     public final int kind;
     public final Sk source;
 

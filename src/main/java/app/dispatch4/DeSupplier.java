@@ -2,9 +2,9 @@ package app.dispatch4;
 
 import com.inmobi.media.De;
 
-import functions.Thunk;
+import kotlin.jvm.functions.Function0;
 
-public final class DeSupplier implements Thunk {
+public final class DeSupplier implements Function0 {
     public final int kind;
     public final De source;
 

@@ -2,9 +2,9 @@ package app.dispatch4;
 
 import com.inmobi.media.Ed;
 
-import functions.Thunk;
+import kotlin.jvm.functions.Function0;
 
-public final class EdSupplier implements Thunk {
+public final class EdSupplier implements Function0 {
     public final int kind;
     public final Ed source;
 

@@ -2,9 +2,9 @@ package app.dispatch4;
 
 import com.inmobi.media.Ej;
 
-import functions.Thunk;
+import kotlin.jvm.functions.Function0;
 
-public final class EjSupplier implements Thunk {
+public final class EjSupplier implements Function0 {
     public final int kind;
     public final Ej source;
 

@@ -4,9 +4,9 @@ import com.inmobi.media.Ai;
 import com.inmobi.media.Fi;
 import com.inmobi.media.qi;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
-public final class FiResultFunction implements UnaryFunction {
+public final class FiResultFunction implements Function1 {
     public final int kind;
     public final Fi target;
 

@@ -2,9 +2,9 @@ package app.dispatch4;
 
 import com.inmobi.media.Ff;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
-public final class FlagFunction implements UnaryFunction {
+public final class FlagFunction implements Function1 {
     public final int kind;
     public final Ff target;
 

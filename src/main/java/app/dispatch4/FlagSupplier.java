@@ -6,9 +6,9 @@ import com.inmobi.media.o6;
 import com.inmobi.media.yd;
 import com.inmobi.media.z3;
 
-import functions.Thunk;
+import kotlin.jvm.functions.Function0;
 
-public final class FlagSupplier implements Thunk {
+public final class FlagSupplier implements Function0 {
     public final int kind;
     public final Md target;
 

@@ -2,9 +2,9 @@ package app.dispatch4;
 
 import com.inmobi.media.Ld;
 
-import functions.Thunk;
+import kotlin.jvm.functions.Function0;
 
-public final class LdValueSupplier implements Thunk {
+public final class LdValueSupplier implements Function0 {
     public final int kind;
     public final Ld target;
 

@@ -2,9 +2,9 @@ package app.dispatch4;
 
 import com.inmobi.media.Oa;
 
-import functions.Thunk;
+import kotlin.jvm.functions.Function0;
 
-public final class LogFinalizerSupplier implements Thunk {
+public final class LogFinalizerSupplier implements Function0 {
     public final int kind;
     public final Oa target;
 

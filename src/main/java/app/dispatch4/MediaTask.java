@@ -3,14 +3,14 @@ package app.dispatch4;
 import com.inmobi.media.Bi;
 import com.inmobi.media.Fi;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 public final class MediaTask implements Runnable {
     public final int kind;
-    public final UnaryFunction source;
+    public final Function1 source;
     public final Fi target;
 
-    public MediaTask(int kind, Fi target, UnaryFunction source) {
+    public MediaTask(int kind, Fi target, Function1 source) {
         this.kind = kind;
         this.source = source;
         this.target = target;

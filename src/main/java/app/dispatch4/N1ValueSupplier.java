@@ -2,9 +2,9 @@ package app.dispatch4;
 
 import com.inmobi.media.n1_2;
 
-import functions.Thunk;
+import kotlin.jvm.functions.Function0;
 
-public final class N1ValueSupplier implements Thunk {
+public final class N1ValueSupplier implements Function0 {
     public final int kind;
     public final n1_2 source;
 

@@ -3,9 +3,9 @@ package app.dispatch4;
 import com.inmobi.ads.InMobiNative;
 import com.inmobi.media.Hd;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
-public final class NativeAdDispatcher implements UnaryFunction {
+public final class NativeAdDispatcher implements Function1 {
     public final int kind;
     public final Hd target;
 

@@ -2,9 +2,9 @@ package app.dispatch4;
 
 import com.inmobi.media.V;
 
-import functions.Thunk;
+import kotlin.jvm.functions.Function0;
 
-public final class ObjectSupplier implements Thunk {
+public final class ObjectSupplier implements Function0 {
     public final int kind;
     public final V source;
 

@@ -4,9 +4,9 @@ import com.inmobi.media.Rn;
 
 import org.xmlpull.v1.XmlPullParser;
 
-import functions.Thunk;
+import kotlin.jvm.functions.Function0;
 
-public final class ParserTask implements Thunk {
+public final class ParserTask implements Function0 {
     public final int kind;
     public final XmlPullParser parser;
     public final Rn helper;

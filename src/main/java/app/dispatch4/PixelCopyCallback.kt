@@ -4,7 +4,6 @@ import android.graphics.Bitmap
 import android.view.PixelCopy
 import com.inmobi.media.Ih
 import com.vungle.ads.internal.util.j_2
-import functions.UnaryFunction
 
 class PixelCopyCallback(
     val opcode: Int,
@@ -15,7 +14,7 @@ class PixelCopyCallback(
     override fun onPixelCopyFinished(copyResult: Int) {
         when (opcode) {
             0 -> Ih.a(first as kotlin.jvm.internal.A_2?, second as Ih?, copyResult)
-            else -> j_2.a(first as UnaryFunction?, second as Bitmap?, copyResult)
+            else -> j_2.a(first as Function1<Any?, Any?>?, second as Bitmap?, copyResult)
         }
     }
 }

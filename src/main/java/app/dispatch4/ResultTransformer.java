@@ -5,9 +5,9 @@ import com.inmobi.media.j1_2;
 import com.inmobi.media.l1_2;
 import com.inmobi.media.n1_2;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
-public final class ResultTransformer implements UnaryFunction {
+public final class ResultTransformer implements Function1 {
     public final int kind;
     public final n1_2 source;
 

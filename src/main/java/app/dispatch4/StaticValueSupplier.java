@@ -14,9 +14,9 @@ import com.inmobi.media.Vj;
 import com.inmobi.media.X3;
 import com.inmobi.media.Y5_2;
 
-import functions.Thunk;
+import kotlin.jvm.functions.Function0;
 
-public final class StaticValueSupplier implements Thunk {
+public final class StaticValueSupplier implements Function0 {
     public final int kind;
 
     public StaticValueSupplier(int kind) {

@@ -2,9 +2,9 @@ package app.dispatch4;
 
 import com.inmobi.media.vf;
 
-import functions.Thunk;
+import kotlin.jvm.functions.Function0;
 
-public final class ViewValueSupplier implements Thunk {
+public final class ViewValueSupplier implements Function0 {
     public final int kind;
     public final vf target;
 

@@ -15,12 +15,12 @@ import com.moloco.sdk.publisher.NativeAd;
 
 import java.util.List;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 import yads.mt;
 import yads.nq0;
 
-public final class d implements BinaryFunction {
+public final class d implements Function2 {
     // Selects which target invoke forwards to.
     public final int b;
 

@@ -10,9 +10,9 @@ import com.moloco.sdk.publisher.Banner;
 import com.moloco.sdk.publisher.MolocoAdError;
 import com.moloco.sdk.publisher.NativeAd;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
-public final class e_2 implements BinaryFunction {
+public final class e_2 implements Function2 {
     // 0 for a banner load, 1 for a native load.
     public final int b;
 

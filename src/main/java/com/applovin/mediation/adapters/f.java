@@ -8,9 +8,9 @@ import com.moloco.sdk.publisher.InterstitialAd;
 import com.moloco.sdk.publisher.MolocoAdError;
 import com.moloco.sdk.publisher.RewardedInterstitialAd;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
-public final class f implements BinaryFunction {
+public final class f implements Function2 {
     // 0 for an interstitial load, otherwise a rewarded load.
     public final int b;
 
