@@ -7,8 +7,8 @@ public final class AdEventDispatcher implements Runnable {
     public final int eventType;
     public final AdView adView;
 
-    public AdEventDispatcher(AdView adView, int i) {
-        this.eventType = i;
+    public AdEventDispatcher(AdView adView, int eventType) {
+        this.eventType = eventType;
         this.adView = adView;
     }
 

@@ -9,8 +9,8 @@ public final class AdViewActionDispatcher implements Runnable {
     public final AdView adView;
     public final RenderingError payload;
 
-    public AdViewActionDispatcher(AdView adView, RenderingError payload, int i) {
-        this.eventType = i;
+    public AdViewActionDispatcher(AdView adView, RenderingError payload, int eventType) {
+        this.eventType = eventType;
         this.adView = adView;
         this.payload = payload;
     }

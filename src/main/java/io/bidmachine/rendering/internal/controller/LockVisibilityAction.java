@@ -15,19 +15,19 @@ public final class LockVisibilityAction extends SuspendBlock implements TwoArgFu
     public final boolean $locked;
     public final ElementController this$0;
 
-    public LockVisibilityAction(ElementController elementController, String str, Continuation2 completion, boolean locked) {
+    public LockVisibilityAction(ElementController elementController, String elementName, Continuation2 completion, boolean locked) {
         super(2, completion);
         this.this$0 = elementController;
-        this.$elementName = str;
+        this.$elementName = elementName;
         this.$locked = locked;
     }
 
     @Override
     public final Continuation2 create(Object value, Continuation2 completion) {
-        String str = this.$elementName;
+        String elementName = this.$elementName;
         boolean locked = this.$locked;
         ElementController controller = this.this$0;
-        return new LockVisibilityAction(controller, str, completion, (boolean) locked);
+        return new LockVisibilityAction(controller, elementName, completion, locked);
     }
 
     @Override
@@ -40,17 +40,17 @@ public final class LockVisibilityAction extends SuspendBlock implements TwoArgFu
         SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
         SignalValues.throwOnFailure(result);
         ElementController controller = this.this$0;
-        String str = this.$elementName;
+        String elementName = this.$elementName;
         boolean locked = this.$locked;
-        Object element = controller.findElement(str);
+        Object element = controller.findElement(elementName);
         if (element == null) {
-            ElementController.reportMissingElement(controller, "lockVisibility", str);
+            ElementController.reportMissingElement(controller, "lockVisibility", elementName);
         } else if (VisibilityChanger.class.isInstance(element)) {
             if (VisibilityChanger.class.isInstance(element)) {
                 TaskDispatcher.post(new LockVisibilityCallback(element, locked));
             }
         } else {
-            ElementController.reportUnsupportedElement(controller, "lockVisibility", str, "VisibilityChanger");
+            ElementController.reportUnsupportedElement(controller, "lockVisibility", elementName, "VisibilityChanger");
         }
         return VoidResult.INSTANCE;
     }

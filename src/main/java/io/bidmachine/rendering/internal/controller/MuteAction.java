@@ -17,24 +17,24 @@ public final class MuteAction extends SuspendBlock implements TwoArgFunction {
     public final String $elementName;
     public final ElementController this$0;
 
-    public MuteAction(ElementController elementController, String str, Continuation2 completion, Integer volume, int type) {
+    public MuteAction(ElementController elementController, String elementName, Continuation2 completion, Integer volume, int type) {
         super(2, completion);
         this.type = type;
         this.this$0 = elementController;
-        this.$elementName = str;
+        this.$elementName = elementName;
         this.$volume = volume;
     }
 
     @Override
     public final Continuation2 create(Object value, Continuation2 completion) {
-        String str = this.$elementName;
-        Integer num = this.$volume;
+        String elementName = this.$elementName;
+        Integer volume = this.$volume;
         ElementController controller = this.this$0;
         switch (type) {
             case 0:
-                return new MuteAction(controller, str, completion, num, 0);
+                return new MuteAction(controller, elementName, completion, volume, 0);
             default:
-                return new MuteAction(controller, str, completion, num, 1);
+                return new MuteAction(controller, elementName, completion, volume, 1);
         }
     }
 
@@ -51,32 +51,32 @@ public final class MuteAction extends SuspendBlock implements TwoArgFunction {
         SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
         SignalValues.throwOnFailure(result);
         ElementController controller = this.this$0;
-        String str = this.$elementName;
-        Integer num = this.$volume;
+        String elementName = this.$elementName;
+        Integer volume = this.$volume;
         switch (type) {
             case 0: {
-                Object element = controller.findElement(str);
+                Object element = controller.findElement(elementName);
                 if (element == null) {
-                    ElementController.reportMissingElement(controller, "mute", str);
+                    ElementController.reportMissingElement(controller, "mute", elementName);
                 } else if (Mutable.class.isInstance(element)) {
                     if (Mutable.class.isInstance(element)) {
-                        TaskDispatcher.post(new MuteCallback(element, num, 0));
+                        TaskDispatcher.post(new MuteCallback(element, volume, 0));
                     }
                 } else {
-                    ElementController.reportUnsupportedElement(controller, "mute", str, "Mutable");
+                    ElementController.reportUnsupportedElement(controller, "mute", elementName, "Mutable");
                 }
                 return VoidResult.INSTANCE;
             }
             default: {
-                Object element = controller.findElement(str);
+                Object element = controller.findElement(elementName);
                 if (element == null) {
-                    ElementController.reportMissingElement(controller, "unmute", str);
+                    ElementController.reportMissingElement(controller, "unmute", elementName);
                 } else if (Mutable.class.isInstance(element)) {
                     if (Mutable.class.isInstance(element)) {
-                        TaskDispatcher.post(new MuteCallback(element, num, 1));
+                        TaskDispatcher.post(new MuteCallback(element, volume, 1));
                     }
                 } else {
-                    ElementController.reportUnsupportedElement(controller, "unmute", str, "Mutable");
+                    ElementController.reportUnsupportedElement(controller, "unmute", elementName, "Mutable");
                 }
                 return VoidResult.INSTANCE;
             }

@@ -17,10 +17,10 @@ public final class ProgressAction extends SuspendBlock implements TwoArgFunction
     public final float $volume;
     public final ElementController this$0;
 
-    public ProgressAction(ElementController elementController, String str, Continuation2 completion, long position, long duration, float volume) {
+    public ProgressAction(ElementController elementController, String elementName, Continuation2 completion, long position, long duration, float volume) {
         super(2, completion);
         this.this$0 = elementController;
-        this.$elementName = str;
+        this.$elementName = elementName;
         this.$position = position;
         this.$duration = duration;
         this.$volume = volume;
@@ -28,12 +28,12 @@ public final class ProgressAction extends SuspendBlock implements TwoArgFunction
 
     @Override
     public final Continuation2 create(Object value, Continuation2 completion) {
-        String str = this.$elementName;
+        String elementName = this.$elementName;
         long position = this.$position;
         long duration = this.$duration;
         float volume = this.$volume;
         ElementController controller = this.this$0;
-        return new ProgressAction(controller, str, completion, position, duration, volume);
+        return new ProgressAction(controller, elementName, completion, position, duration, volume);
     }
 
     @Override
@@ -49,19 +49,19 @@ public final class ProgressAction extends SuspendBlock implements TwoArgFunction
         SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
         SignalValues.throwOnFailure(result);
         ElementController controller = this.this$0;
-        String str = this.$elementName;
+        String elementName = this.$elementName;
         long duration = this.$duration;
         float volume = this.$volume;
         long position = this.$position;
-        Object element = controller.findElement(str);
+        Object element = controller.findElement(elementName);
         if (element == null) {
-            ElementController.reportMissingElement(controller, "progress", str);
+            ElementController.reportMissingElement(controller, "progress", elementName);
         } else if (Progress.class.isInstance(element)) {
             if (Progress.class.isInstance(element)) {
                 TaskDispatcher.post(new ProgressCallback(element, position, duration, volume));
             }
         } else {
-            ElementController.reportUnsupportedElement(controller, "progress", str, "Progress");
+            ElementController.reportUnsupportedElement(controller, "progress", elementName, "Progress");
         }
         return VoidResult.INSTANCE;
     }

@@ -17,22 +17,22 @@ public final class RepeatAction extends SuspendBlock implements TwoArgFunction {
     public final String $elementName;
     public final ElementController this$0;
 
-    public RepeatAction(ElementController elementController, String str, Continuation2 completion, int type) {
+    public RepeatAction(ElementController elementController, String elementName, Continuation2 completion, int type) {
         super(2, completion);
         this.type = type;
         this.this$0 = elementController;
-        this.$elementName = str;
+        this.$elementName = elementName;
     }
 
     @Override
     public final Continuation2 create(Object value, Continuation2 completion) {
-        String str = this.$elementName;
+        String elementName = this.$elementName;
         ElementController controller = this.this$0;
         switch (type) {
             case 0:
-                return new RepeatAction(controller, str, completion, 0);
+                return new RepeatAction(controller, elementName, completion, 0);
             default:
-                return new RepeatAction(controller, str, completion, 1);
+                return new RepeatAction(controller, elementName, completion, 1);
         }
     }
 
@@ -49,31 +49,31 @@ public final class RepeatAction extends SuspendBlock implements TwoArgFunction {
         SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
         SignalValues.throwOnFailure(result);
         ElementController controller = this.this$0;
-        String str = this.$elementName;
+        String elementName = this.$elementName;
         switch (type) {
             case 0: {
-                Object element = controller.findElement(str);
+                Object element = controller.findElement(elementName);
                 if (element == null) {
-                    ElementController.reportMissingElement(controller, "repeat", str);
+                    ElementController.reportMissingElement(controller, "repeat", elementName);
                 } else if (Repeatable.class.isInstance(element)) {
                     if (Repeatable.class.isInstance(element)) {
                         TaskDispatcher.post(new ElementTask(element, 4));
                     }
                 } else {
-                    ElementController.reportUnsupportedElement(controller, "repeat", str, "Repeatable");
+                    ElementController.reportUnsupportedElement(controller, "repeat", elementName, "Repeatable");
                 }
                 return VoidResult.INSTANCE;
             }
             default: {
-                Object element = controller.findElement(str);
+                Object element = controller.findElement(elementName);
                 if (element == null) {
-                    ElementController.reportMissingElement(controller, "unlockVisibility", str);
+                    ElementController.reportMissingElement(controller, "unlockVisibility", elementName);
                 } else if (VisibilityChanger.class.isInstance(element)) {
                     if (VisibilityChanger.class.isInstance(element)) {
                         TaskDispatcher.post(new ElementTask(element, 9));
                     }
                 } else {
-                    ElementController.reportUnsupportedElement(controller, "unlockVisibility", str, "VisibilityChanger");
+                    ElementController.reportUnsupportedElement(controller, "unlockVisibility", elementName, "VisibilityChanger");
                 }
                 return VoidResult.INSTANCE;
             }

@@ -15,19 +15,19 @@ public final class ScheduleAction extends SuspendBlock implements TwoArgFunction
     public final String $elementName;
     public final ElementController this$0;
 
-    public ScheduleAction(ElementController elementController, String str, Continuation2 completion, long delay) {
+    public ScheduleAction(ElementController elementController, String elementName, Continuation2 completion, long delay) {
         super(2, completion);
         this.this$0 = elementController;
-        this.$elementName = str;
+        this.$elementName = elementName;
         this.$delay = delay;
     }
 
     @Override
     public final Continuation2 create(Object value, Continuation2 completion) {
-        String str = this.$elementName;
+        String elementName = this.$elementName;
         long delay = this.$delay;
         ElementController controller = this.this$0;
-        return new ScheduleAction(controller, str, completion, delay);
+        return new ScheduleAction(controller, elementName, completion, delay);
     }
 
     @Override
@@ -43,17 +43,17 @@ public final class ScheduleAction extends SuspendBlock implements TwoArgFunction
         SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
         SignalValues.throwOnFailure(result);
         ElementController controller = this.this$0;
-        String str = this.$elementName;
+        String elementName = this.$elementName;
         long delay = this.$delay;
-        Object element = controller.findElement(str);
+        Object element = controller.findElement(elementName);
         if (element == null) {
-            ElementController.reportMissingElement(controller, "schedule", str);
+            ElementController.reportMissingElement(controller, "schedule", elementName);
         } else if (Schedule.class.isInstance(element)) {
             if (Schedule.class.isInstance(element)) {
                 TaskDispatcher.post(new ScheduleCallback(element, delay));
             }
         } else {
-            ElementController.reportUnsupportedElement(controller, "schedule", str, "Schedule");
+            ElementController.reportUnsupportedElement(controller, "schedule", elementName, "Schedule");
         }
         return VoidResult.INSTANCE;
     }

@@ -15,8 +15,8 @@ public final class MraidActionTask implements Task2 {
     public final int actionType;
     public final HtmlAdForm adHolder;
 
-    public MraidActionTask(HtmlAdForm adForm, int i) {
-        this.actionType = i;
+    public MraidActionTask(HtmlAdForm adForm, int actionType) {
+        this.actionType = actionType;
         this.adHolder = adForm;
     }
 

@@ -10,8 +10,8 @@ public final class VideoControlAction implements Task2 {
     public final int actionType;
     public final VideoAdForm playerHolder;
 
-    public VideoControlAction(VideoAdForm adForm, int i) {
-        this.actionType = i;
+    public VideoControlAction(VideoAdForm adForm, int actionType) {
+        this.actionType = actionType;
         this.playerHolder = adForm;
     }
 

@@ -9,10 +9,10 @@ public final class VideoVolumeAction implements Task2 {
     public final VideoAdForm playerHolder;
     public final Integer volume;
 
-    public VideoVolumeAction(VideoAdForm adForm, Integer value, int i) {
-        this.actionType = i;
+    public VideoVolumeAction(VideoAdForm adForm, Integer volume, int actionType) {
+        this.actionType = actionType;
         this.playerHolder = adForm;
-        this.volume = value;
+        this.volume = volume;
     }
 
     @Override

@@ -118,8 +118,8 @@ public abstract class BaseVideoPlayer implements Mutable, Skippable, Repeatable 
 
     public final void notifyProgress(Long currentPosition) {
         if (currentPosition != null) {
-            long remember = this.lastProgress.getAndSet(currentPosition.longValue());
-            if (remember != currentPosition.longValue() && !this.completed.get()) {
+            long previousProgress = this.lastProgress.getAndSet(currentPosition.longValue());
+            if (previousProgress != currentPosition.longValue() && !this.completed.get()) {
                 j_2 session = this.trackingSession;
                 if (session != null) {
                     EventDispatcher dispatcher = ((VideoAdForm) session.c_3).eventDispatcher;
