@@ -89,13 +89,13 @@ public final class y_2 implements ExtractorsFactory, Action, com.vungle.ads.inte
                 Cursor cursor = (Cursor) obj;
                 ArrayList arrayList = new ArrayList();
                 while (cursor.moveToNext()) {
-                    String string = cursor.getString(1);
-                    if (string == null) {
+                    String backendName = cursor.getString(1);
+                    if (backendName == null) {
                         throw new NullPointerException("Null backendName");
                     }
                     EventPriority priority = PriorityCodec.fromValue(cursor.getInt(2));
-                    String string2 = cursor.getString(3);
-                    arrayList.add(new BackendRecord(string, string2 == null ? null : Base64.decode(string2, 0), priority));
+                    String extras = cursor.getString(3);
+                    arrayList.add(new BackendRecord(backendName, extras == null ? null : Base64.decode(extras, Base64.DEFAULT), priority));
                 }
                 return arrayList;
             default:
