@@ -128,9 +128,9 @@ class b_2
         }
     }
 
-    override fun registerHandler(m: BreadcrumbHandler) {
-        delegate = m
-        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+    override fun registerHandler(handler: BreadcrumbHandler) {
+        delegate = handler
+        if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
             Log.d("FirebaseCrashlytics", "Registered Firebase Analytics event receiver for breadcrumbs", null)
         }
     }
@@ -149,12 +149,12 @@ class b_2
         (delegate as MatroskaExtractor).endMasterElement(id)
     }
 
-    override fun onEvent(bundle: Bundle, s: String) {
-        val m = delegate as BreadcrumbHandler?
-        if (m != null) {
+    override fun onEvent(bundle: Bundle, eventName: String) {
+        val handler = delegate as BreadcrumbHandler?
+        if (handler != null) {
             try {
-                val message = "\$A\$:" + buildEventJson(bundle, s)
-                val core = m.core
+                val message = "\$A\$:" + buildEventJson(bundle, eventName)
+                val core = handler.core
                 val elapsed = System.currentTimeMillis() - core.startTime
                 core.workers.common.submit(BreadcrumbLogTask(core, elapsed, message, 0))
             } catch (e: JSONException) {
@@ -163,25 +163,25 @@ class b_2
         }
     }
 
-    override fun onResponse(i: Int, e: Throwable?, bs: ByteArray?) {
+    override fun onResponse(responseCode: Int, e: Throwable?, body: ByteArray?) {
         val v = delegate as zzic
         val g: zzgu = v.g
-        if (i != 200 && i != 204 && i != 304) {
+        if (responseCode != 200 && responseCode != 204 && responseCode != 304) {
             zzic.l(g)
-            g.j.c(i, e, "Network Request for Deferred Deep Link failed. response, exception")
+            g.j.c(responseCode, e, "Network Request for Deferred Deep Link failed. response, exception")
             return
         }
         if (e == null) {
             val f: AnalyticsPrefs = v.f
             zzic.j(f)
             f.deepLinkFetched.set(true)
-            if (bs == null || bs.isEmpty()) {
+            if (body == null || body.isEmpty()) {
                 zzic.l(g)
                 g.n.a("Deferred Deep Link response empty.")
                 return
             }
             try {
-                val json = JSONObject(String(bs))
+                val json = JSONObject(String(body))
                 val deepLink = json.optString("deeplink", "")
                 val gclid = json.optString("gclid", "")
                 val braid = json.optString("gbraid", "")
@@ -215,7 +215,7 @@ class b_2
                             return
                         }
                         try {
-                            val editor = context.getSharedPreferences("google.analytics.deferred.deeplink.prefs", 0).edit()
+                            val editor = context.getSharedPreferences("google.analytics.deferred.deeplink.prefs", Context.MODE_PRIVATE).edit()
                             editor.putString("deeplink", deepLink)
                             editor.putLong("timestamp", timestamp.toRawBits())
                             if (!editor.commit()) {
@@ -229,7 +229,7 @@ class b_2
                         }
                         val broadcastIntent = Intent("android.google.analytics.action.DEEPLINK_ACTION")
                         val context1: Context = service.b
-                        if (Build.VERSION.SDK_INT < 34) {
+                        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                             context1.sendBroadcast(broadcastIntent)
                             return
                         }
@@ -250,7 +250,7 @@ class b_2
             }
         } else {
             zzic.l(g)
-            g.j.c(i, e, "Network Request for Deferred Deep Link failed. response, exception")
+            g.j.c(responseCode, e, "Network Request for Deferred Deep Link failed. response, exception")
         }
     }
 
@@ -259,17 +259,17 @@ class b_2
         thread: Thread,
         e: Throwable,
     ) {
-        val c: CrashController = delegate as CrashController
-        synchronized(c) {
+        val controller: CrashController = delegate as CrashController
+        synchronized(controller) {
             val message = "Handling uncaught exception \"$e\" from thread ${thread.name}"
-            if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+            if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
                 Log.d("FirebaseCrashlytics", message, null)
             }
             ThreadChecks.verify()
 
             val currentTimeMillis = System.currentTimeMillis()
-            val worker = c.workers.common
-            val crashTask = UncaughtExceptionTask(c, currentTimeMillis, e, thread, settingsProvider)
+            val worker = controller.workers.common
+            val crashTask = UncaughtExceptionTask(controller, currentTimeMillis, e, thread, settingsProvider)
             val task = synchronized(worker.lock) {
                 val next = worker.tail.continueWithTask(
                     worker.executor,
@@ -310,13 +310,13 @@ class b_2
 
     fun logEvent(
         bundle: Bundle,
-        s: String?,
-        s2: String?,
+        appId: String?,
+        eventName: String?,
     ) {
         when (kind) {
             6 -> {
                 val c: zzlj = delegate as zzlj
-                if (!TextUtils.isEmpty(s)) {
+                if (!TextUtils.isEmpty(appId)) {
                     throw IllegalStateException("Unexpected call on client side")
                 }
                 c.N(
@@ -330,15 +330,15 @@ class b_2
             }
             else -> {
                 val c: zzpg = delegate as zzpg
-                if (TextUtils.isEmpty(s)) {
+                if (TextUtils.isEmpty(appId)) {
                     val m1: zzic? = c.m
                     if (m1 != null) {
                         val g: zzgu = m1.g
                         zzic.l(g)
-                        g.g.b("AppId not known when logging event", s2)
+                        g.g.b("AppId not known when logging event", eventName)
                     }
                 } else {
-                    c.b().R(LogEventTask(this, s, s2, bundle))
+                    c.b().R(LogEventTask(this, appId, eventName, bundle))
                 }
             }
         }
@@ -391,7 +391,7 @@ class b_2
         } else {
             val e: Exception = Preconditions.checkNotNull(task.exception)
             if (e is RecaptchaConfigException) {
-                if (Log.isLoggable("RecaptchaHandler", 4)) {
+                if (Log.isLoggable("RecaptchaHandler", Log.INFO)) {
                     Log.i("RecaptchaHandler", "Ignoring error related to fetching recaptcha config - ${e.message}")
                 }
                 Tasks.forResult("")
@@ -415,7 +415,7 @@ class b_2
 
     fun buildCacheKey(
         request: ImageRequest,
-        o: Any,
+        mappedData: Any,
         options: Options,
         listener: EventListener?,
     ): Key? {
@@ -425,18 +425,18 @@ class b_2
         for (index in 0 until keyers.size) {
             val entry = keyers[index] as KeyerEntry
             val keyer = entry.keyer as BuiltinKeyer
-            if ((entry.type as Class<*>).isAssignableFrom(o.javaClass)) {
+            if ((entry.type as Class<*>).isAssignableFrom(mappedData.javaClass)) {
                 data = when (keyer.kind) {
                     0 -> {
-                        val file = o as File
+                        val file = mappedData as File
                         file.path + ":" + file.lastModified()
                     }
                     else -> {
-                        val uri = o as Uri
+                        val uri = mappedData as Uri
                         if (uri.scheme == "android.resource") {
                             // Resource content depends on the night mode
                             val configuration: Configuration = options.context.resources.configuration
-                            uri.toString() + "-" + (configuration.uiMode and 0x30)
+                            uri.toString() + "-" + (configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK)
                         } else {
                             uri.toString()
                         }
@@ -476,13 +476,13 @@ class b_2
     }
 
     fun readFromMemoryCache(
-        h: ImageRequest,
+        request: ImageRequest,
         key: Key,
-        f: Size,
+        size: Size,
         inSampleSize: Int,
     ): CachedValue? {
         var cachedEntry: CachedValue? = null
-        if (CachePolicies.isReadEnabled(h.memoryCachePolicy)) {
+        if (CachePolicies.isReadEnabled(request.memoryCachePolicy)) {
             val memoryCache = (delegate as ImageLoaderImpl).memoryCacheLazy.value as MemoryCacheImpl?
             if (memoryCache != null) {
                 cachedEntry = memoryCache.strongCache.get(key)
@@ -511,28 +511,28 @@ class b_2
             }
         }
         val value = cachedEntry ?: return null
-        if (!isCachedValueValid(h, key, value, f, inSampleSize)) {
+        if (!isCachedValueValid(request, key, value, size, inSampleSize)) {
             return null
         }
         return value
     }
 
     private fun isCachedValueValid(
-        h: ImageRequest,
+        request: ImageRequest,
         key: Key,
         cacheValue: CachedValue,
-        f: Size,
+        size: Size,
         inSampleSize: Int,
     ): Boolean {
         // Ensure the cached bitmap is valid for reuse.
         val bitmap = cacheValue.bitmap
-        if (!A_2.i(h, bitmap.config ?: Bitmap.Config.ARGB_8888)) {
+        if (!A_2.i(request, bitmap.config ?: Bitmap.Config.ARGB_8888)) {
             return false
         }
 
         // Ensure that the cached bitmap is large enough for the request.
         val isSampled = cacheValue.extras["coil#is_sampled"] as? Boolean ?: false
-        if (f == Size.ORIGINAL) {
+        if (size == Size.ORIGINAL) {
             // Cannot use a sampled image to satisfy an exact size request.
             return !isSampled
         }
@@ -540,29 +540,29 @@ class b_2
         if (keySize != null) {
             // This cached image has a transformation that modifies the size.
             // To reuse it the transformation's size key must match.
-            return keySize == f.toString()
+            return keySize == size.toString()
         }
-        val original_width: Int = bitmap.width
-        val original_height: Int = bitmap.height
-        val targetWidth: Int = (f.width as? PixelDimension)?.px ?: Int.MAX_VALUE
-        val targetHeight: Int = (f.height as? PixelDimension)?.px ?: Int.MAX_VALUE
+        val originalWidth: Int = bitmap.width
+        val originalHeight: Int = bitmap.height
+        val targetWidth: Int = (size.width as? PixelDimension)?.px ?: Int.MAX_VALUE
+        val targetHeight: Int = (size.height as? PixelDimension)?.px ?: Int.MAX_VALUE
 
-        val multiplier: Double = Scaling.computeSizeMultiplier(original_width, original_height, targetWidth, targetHeight, inSampleSize)
-        val safeCacheReuseEnabled = RequestFlags.allowInexactSize(h)
+        val multiplier: Double = Scaling.computeSizeMultiplier(originalWidth, originalHeight, targetWidth, targetHeight, inSampleSize)
+        val safeCacheReuseEnabled = RequestFlags.allowInexactSize(request)
         val maxOvershootPx = 1
 
         if (safeCacheReuseEnabled) {
             // Accept when either dimension is within one pixel of the target.
             val clamped = Math.min(1.0, multiplier)
-            val newBitmapWidth: Double = clamped * original_width
-            val newBitmapHeight: Double = clamped * original_height
+            val newBitmapWidth: Double = clamped * originalWidth
+            val newBitmapHeight: Double = clamped * originalHeight
             if (Math.abs(targetWidth - newBitmapWidth) <= maxOvershootPx || Math.abs(targetHeight - newBitmapHeight) <= maxOvershootPx) {
                 return true
             }
         } else {
             // Accept when each dimension is undefined or within one pixel of the target.
-            val canSetWidth: Boolean = (targetWidth == Int.MIN_VALUE) || (targetWidth == Int.MAX_VALUE) || (Math.abs(targetWidth - original_width) <= maxOvershootPx)
-            val canSetHeight: Boolean = (targetHeight == Int.MIN_VALUE) || (targetHeight == Int.MAX_VALUE) || (Math.abs(targetHeight - original_height) <= maxOvershootPx)
+            val canSetWidth: Boolean = (targetWidth == Int.MIN_VALUE) || (targetWidth == Int.MAX_VALUE) || (Math.abs(targetWidth - originalWidth) <= maxOvershootPx)
+            val canSetHeight: Boolean = (targetHeight == Int.MIN_VALUE) || (targetHeight == Int.MAX_VALUE) || (Math.abs(targetHeight - originalHeight) <= maxOvershootPx)
             if (canSetWidth && canSetHeight) {
                 return true
             }
@@ -601,14 +601,14 @@ class b_2
         @Throws(JSONException::class)
         fun buildEventJson(
             bundle: Bundle,
-            s: String?,
+            eventName: String?,
         ): String {
             val valuesJson = JSONObject()
             for (key in bundle.keySet()) {
                 valuesJson.put(key, bundle[key])
             }
             val eventJson = JSONObject()
-            eventJson.put("name", s)
+            eventJson.put("name", eventName)
             eventJson.put("parameters", valuesJson)
             return eventJson.toString()
         }
