@@ -140,21 +140,21 @@ public class DeeplinkProcessor : DeeplinkHandler {
                 if (status != null) {
                     intent.putExtra(
                         "eventStatus",
-                        if (status == "confirmed") 1 else if (status == "cancelled") 2 else 0
+                        if (status == "confirmed") CalendarContract.Events.STATUS_CONFIRMED else if (status == "cancelled") CalendarContract.Events.STATUS_CANCELED else CalendarContract.Events.STATUS_TENTATIVE
                     )
                 }
                 val transparency = event.transparency
                 if (transparency != null) {
                     intent.putExtra(
                         "availability",
-                        if (transparency == "transparent") 1 else if (transparency == "opaque") 0 else 2
+                        if (transparency == "transparent") CalendarContract.Events.AVAILABILITY_FREE else if (transparency == "opaque") CalendarContract.Events.AVAILABILITY_BUSY else CalendarContract.Events.AVAILABILITY_TENTATIVE
                     )
                 }
                 val recurrence = event.recurrence
                 if (recurrence != null) {
                     intent.putExtra("rrule", recurrence)
                 }
-                val chooser = Intent.createChooser(intent, "").setFlags(268435456)
+                val chooser = Intent.createChooser(intent, "").setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 try {
                     safedkContextStartActivity(context.applicationContext, chooser)
                     ResultNotifier.post(ProcessResult.SUCCESS, callback)
