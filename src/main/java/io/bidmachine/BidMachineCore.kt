@@ -139,9 +139,9 @@ class BidMachineCore {
             )
         }
 
-        val concepts = mutableListOf<Regulation>()
-        for (consent in PrivacyManager.rules) {
-            val regulation = when (consent.kind) {
+        val regulations = mutableListOf<Regulation>()
+        for (rule in PrivacyManager.rules) {
+            val regulation = when (rule.kind) {
                 0 -> if ((privacySettings.usPrivacyString ?: iabModel.usPrivacyString)?.let { str -> str.length == 4 && str[2].equals('Y', ignoreCase = true) } == true) Regulation.CCPA_OPT_OUT else Regulation.NONE
                 1 -> if (privacySettings.coppa == true) Regulation.COPPA else Regulation.NONE
                 2 -> {
@@ -160,44 +160,44 @@ class BidMachineCore {
                 }
                 else -> if (privacySettings.nonPersonalized == true) Regulation.NON_PERSONALIZED else Regulation.NONE
             }
-            concepts.add(regulation)
+            regulations.add(regulation)
         }
 
-        val illegal = concepts.distinct()
+        val distinctRegulations = regulations.distinct()
         val none = Regulation.NONE
-        val filtered = illegal.minus(none)
-        val activeConcept = filtered.takeIf { it.isNotEmpty() } ?: illegal
+        val filtered = distinctRegulations.minus(none)
+        val activeRegulations = filtered.takeIf { it.isNotEmpty() } ?: distinctRegulations
 
         // Restriction modes are numbered from 1; 0 means no mode was given
         val resolvedMode = if (mode == 0) 1 else mode
-        val keyToMode = FieldPolicy.PASS
+        val pass = FieldPolicy.PASS
 
-        val base = RestrictionSet(keyToMode, keyToMode, keyToMode, keyToMode, keyToMode)
-        val impacts = activeConcept.ifEmpty { listOf(none) }.map { concept ->
-            when (concept.ordinal) {
+        val base = RestrictionSet(pass, pass, pass, pass, pass)
+        val impacts = activeRegulations.ifEmpty { listOf(none) }.map { regulation ->
+            when (regulation.ordinal) {
                 0 -> when (resolvedMode) {
                     1 -> RestrictionSet(31)
                     2 -> {
                         val m = FieldPolicy.MASK
                         RestrictionSet(m, m, m, m, m)
                     }
-                    3 -> RestrictionSet(keyToMode, keyToMode, keyToMode, keyToMode, keyToMode)
+                    3 -> RestrictionSet(pass, pass, pass, pass, pass)
                     else -> throw NoWhenBranchMatchedException()
                 }
                 1, 2 -> when (resolvedMode) {
                     1 -> RestrictionSet(17)
                     2 -> {
                         val m = FieldPolicy.MASK
-                        RestrictionSet(m, keyToMode, keyToMode, keyToMode, m)
+                        RestrictionSet(m, pass, pass, pass, m)
                     }
-                    3 -> RestrictionSet(keyToMode, keyToMode, keyToMode, keyToMode, keyToMode)
+                    3 -> RestrictionSet(pass, pass, pass, pass, pass)
                     else -> throw NoWhenBranchMatchedException()
                 }
                 3 -> when (resolvedMode) {
-                    1, 2, 3 -> RestrictionSet(keyToMode, keyToMode, keyToMode, keyToMode, keyToMode)
+                    1, 2, 3 -> RestrictionSet(pass, pass, pass, pass, pass)
                     else -> throw NoWhenBranchMatchedException()
                 }
-                4 -> RestrictionSet(keyToMode, keyToMode, keyToMode, keyToMode, keyToMode)
+                4 -> RestrictionSet(pass, pass, pass, pass, pass)
                 else -> throw NoWhenBranchMatchedException()
             }
         }
@@ -214,7 +214,7 @@ class BidMachineCore {
 
         val guard = DataRestrictionsImpl(aggregated, privacySettings, iabModel)
         val fingerprint = SessionFingerprint(sessionId)
-        return SessionState(sessionId, resolvedMode, privacySettings, iabModel, activeConcept, aggregated, guard, fingerprint)
+        return SessionState(sessionId, resolvedMode, privacySettings, iabModel, activeRegulations, aggregated, guard, fingerprint)
     }
 
     fun applyInitResponse(appKeyValue: String?, initResponse: InitResponse, externalUserId: String?) {

@@ -50,41 +50,41 @@ class CallbackDispatcher(
                 val result = value as List<DetectionSample>
                 val detector = target as BrokenCreativeDetector
                 if (detector.isEnabled()) {
-                    var ratio = 0.0
+                    var matchedWeight = 0.0
                     val total = 0.0
-                    var limit = 0.0
+                    var totalWeight = 0.0
                     // Weighted share of matching samples
                     for (item in result) {
-                        val lum = item.area.weight
+                        val weight = item.area.weight
                         if (item.matches) {
-                            ratio += lum.toDouble()
+                            matchedWeight += weight.toDouble()
                         }
-                        limit += lum.toDouble()
+                        totalWeight += weight.toDouble()
                     }
-                    val avg = if (limit == 0.0) 0.0 else ratio / limit
+                    val avg = if (totalWeight == 0.0) 0.0 else matchedWeight / totalWeight
                     val isValid = avg >= detector.config.threshold
                     if (!detector.config.reportValidOnly || isValid) {
-                        val result2 = DetectionResult(
+                        val detectionResult = DetectionResult(
                             if (isValid) 1.0 else total, detector.source, detector.sourceType,
                             System.currentTimeMillis() - detector.startTime, result
                         )
-                        if (detector.config.reportRepeats || !detector.results.contains(result2)) {
-                            detector.results.add(result2)
+                        if (detector.config.reportRepeats || !detector.results.contains(detectionResult)) {
+                            detector.results.add(detectionResult)
                             if (detector.isEnabled()) {
-                                Log2.log("BrokenCreativeDetector", "Notify detector result: %s", false, result2)
+                                Log2.log("BrokenCreativeDetector", "Notify detector result: %s", false, detectionResult)
                                 val renderingAdsInternal = detector.resultListener
                                 val controller = renderingAdsInternal.c_3 as RenderingController
 
                                 if (!controller.state.destroyed.get()) {
-                                    controller.listener?.onDetectorResult(result2)
+                                    controller.listener?.onDetectorResult(detectionResult)
                                 }
                             }
                         }
                     }
 
-                    val ep = detector.config.stopCondition
-                    if ((ep == StopCondition.ValidCreative && isValid)
-                        || (ep == StopCondition.BrokenCreative && !isValid)
+                    val stopCondition = detector.config.stopCondition
+                    if ((stopCondition == StopCondition.ValidCreative && isValid)
+                        || (stopCondition == StopCondition.BrokenCreative && !isValid)
                     ) {
                         detector.stop()
                     } else {
