@@ -1,6 +1,7 @@
 package io.bidmachine
 
 import android.content.Context
+import android.content.pm.PackageManager
 import android.location.Criteria
 import android.location.LocationManager
 import android.os.Build
@@ -18,14 +19,13 @@ class ContextInfoProvider(
     val mode: Int
 ) : Thunk {
     override fun invoke(): Any? {
-        val context = context
         when (mode) {
             0 -> {
                 try {
                     if (try {
                             context.checkPermission(
                                 "android.permission.ACCESS_COARSE_LOCATION", Process.myPid(), Process.myUid()
-                            ) == 0
+                            ) == PackageManager.PERMISSION_GRANTED
                         } catch (e: Throwable) {
                             false
                         }
@@ -35,7 +35,7 @@ class ContextInfoProvider(
                         } catch (e: Throwable) {
                             null
                         } ?: return null
-                        val provider: String = if (Build.VERSION.SDK_INT >= 34) {
+                        val provider: String = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                             LocationManager.FUSED_PROVIDER
                         } else {
                             manager.getBestProvider(Criteria(), false) ?: return null

@@ -37,7 +37,6 @@ class DeviceSignalsCollector(
             0 -> {
                 val info = info as DeviceInfo
                 val builder = builder as Device.Builder
-                val context = context
 
                 val languages = DeviceSettings.getInputLanguages(context)
                 if (languages.isNotEmpty()) {

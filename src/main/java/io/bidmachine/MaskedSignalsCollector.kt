@@ -24,10 +24,6 @@ class MaskedSignalsCollector(
 ) : Thunk {
 
     override fun invoke(): Any {
-        val context = context
-        val builder = builder
-        val masker = masker
-
         DeviceSettings.getInputLanguages(context).takeIf { it.isNotEmpty() }?.let { languages ->
             builder.setInputlanguage(AppUtils.toByteString(masker.mask(SignalValues.fromCollection(languages).toString().toByteArray(StandardCharsets.UTF_8))))
         }
