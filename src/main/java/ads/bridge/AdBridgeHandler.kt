@@ -200,14 +200,14 @@ class AdBridgeHandler : ComponentFactory, ResponseValidator, d2_2, OnUserEarnedR
     }
 
     // Keeps only the first and last 512 frames of an oversized stack trace.
-    override fun s(t: Array<StackTraceElement>): Array<StackTraceElement> {
+    override fun s(stackTrace: Array<StackTraceElement>): Array<StackTraceElement> {
         val maxFrames = 1024
-        if (t.size <= maxFrames) return t
+        if (stackTrace.size <= maxFrames) return stackTrace
         val elements = arrayOfNulls<StackTraceElement>(maxFrames)
-        System.arraycopy(t, 0, elements, 0, maxFrames shr 1)
+        System.arraycopy(stackTrace, 0, elements, 0, maxFrames shr 1)
         System.arraycopy(
-            t,
-            t.size - (maxFrames ushr 1),
+            stackTrace,
+            stackTrace.size - (maxFrames ushr 1),
             elements,
             maxFrames ushr 1,
             maxFrames ushr 1

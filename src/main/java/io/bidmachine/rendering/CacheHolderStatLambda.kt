@@ -17,24 +17,22 @@ class CacheHolderStatLambda(
             holder.storage
         )
         2 -> {
-            val str = StringBuilder().run {
-                val f = this
-                f.append("Holder stat:")
+            StringBuilder().run {
+                append("Holder stat:")
                 synchronized(this@CacheHolderStatLambda.holder.lock) {
                     if (this@CacheHolderStatLambda.holder.holders.isEmpty()) {
-                        f.append("\n No active holds")
+                        append("\n No active holds")
                     } else {
-                        this@CacheHolderStatLambda.holder.holders.forEach { (t, u) ->
-                            f.append(
-                                "\nFile: $t" +
-                                        "\nHolders: [${(u as Iterable<*>).joinToString(", ")}]"
+                        this@CacheHolderStatLambda.holder.holders.forEach { (file, fileHolders) ->
+                            append(
+                                "\nFile: $file" +
+                                        "\nHolders: [${(fileHolders as Iterable<*>).joinToString(", ")}]"
                             )
                         }
                     }
                 }
-                f.toString()
+                toString()
             }
-            str
         }
         else -> F_2.b(q5.a_2.z(F_2.e(), holder.contextProvider.context()))
     }

@@ -50,20 +50,20 @@ internal class AdTaskCoroutine(
   suspend fun run(): Any? {
       return when (`type`) {
           0 -> {
-              val adProcess = (receiver as OpenUriTask)
-              adProcess.listener.onUriResolved(adProcess, first as Uri, second as VastParams)
+              val openUriTask = (receiver as OpenUriTask)
+              openUriTask.listener.onUriResolved(openUriTask, first as Uri, second as VastParams)
               Unit
           }
           1 -> {
               val renderingController = (receiver as RenderingController)
               val id = (first as String)
-              val stage = renderingController.findObject(id)
-              if (stage == null) {
+              val target = renderingController.findObject(id)
+              if (target == null) {
                   renderingController.onObjectNotFound("onClickResolved", id)
               } else {
-                  if (TargetObject::class.java.isInstance(stage)) {
+                  if (TargetObject::class.java.isInstance(target)) {
                       val clickOrigin = (second as ClickResolution)
-                      UiThread.post(ObjectAction(0, stage, clickOrigin))
+                      UiThread.post(ObjectAction(0, target, clickOrigin))
                   } else {
                       renderingController.onObjectTypeMismatch("onClickResolved", id, "TargetObject")
                   }
@@ -73,13 +73,13 @@ internal class AdTaskCoroutine(
           2 -> {
               val renderingController = (receiver as RenderingController)
               val id = (first as String)
-              val stage = renderingController.findObject(id)
-              if (stage == null) {
+              val target = renderingController.findObject(id)
+              if (target == null) {
                   renderingController.onObjectNotFound("simulateClick", id)
               } else {
-                  if (AdElement::class.java.isInstance(stage)) {
+                  if (AdElement::class.java.isInstance(target)) {
                       val origin = (second as ClickParams)
-                      UiThread.post(ObjectAction(1, stage, origin))
+                      UiThread.post(ObjectAction(1, target, origin))
                   } else {
                       renderingController.onObjectTypeMismatch("simulateClick", id, "AdElement")
                   }
@@ -89,13 +89,13 @@ internal class AdTaskCoroutine(
           3 -> {
               val renderingController = (receiver as RenderingController)
               val id = (first as String)
-              val stage = renderingController.findObject(id)
-              if (stage == null) {
+              val target = renderingController.findObject(id)
+              if (target == null) {
                   renderingController.onObjectNotFound("start", id)
               } else {
-                  if (Startable::class.java.isInstance(stage)) {
+                  if (Startable::class.java.isInstance(target)) {
                       val startArgument = (second as String)
-                      UiThread.post(ObjectAction(2, stage, startArgument))
+                      UiThread.post(ObjectAction(2, target, startArgument))
                   } else {
                       renderingController.onObjectTypeMismatch("start", id, "Startable")
                   }
@@ -142,9 +142,9 @@ internal class AdTaskCoroutine(
               provider.calculator.calculateMeanColor(first as Bitmap, second as Rect)
           }
           6 -> {
-              val imageContainer = (first as ImageSource).data
+              val base64Data = (first as ImageSource).data
               val options = (second as BitmapFactory.Options)
-              val resultBytes = Base64Utils.decode(2, imageContainer)
+              val resultBytes = Base64Utils.decode(2, base64Data)
               var bitmap: Bitmap? = null
               if (resultBytes != null) {
                   try {
@@ -160,13 +160,13 @@ internal class AdTaskCoroutine(
           }
           7 -> {
               val listener = (second as j_2)
-              val imageLoadInfo = (first as ResourceRepository)
+              val repository = (first as ResourceRepository)
               val url = (receiver as RemoteImageSource).urls.first()
               val logTag = ResponseConverter(26)
               val uriError = RenderingError("Uri is null")
               val headers = HashMap<String, String>()
               val params = HashMap<String, String>()
-              val loaderListener = LoadListenerWrapperFactory.create(listener, uriError, imageLoadInfo)
+              val loaderListener = LoadListenerWrapperFactory.create(listener, uriError, repository)
               val request = NetworkRequest(url, headers, params, logTag, loaderListener)
               val executor = NetworkRequest.EXECUTOR
               val previousManager = request.taskManager
@@ -240,11 +240,11 @@ internal class AdTaskCoroutine(
           }
           else -> {
               val cache = (first as MediaFileCache)
-              val block = (second as MediaFileMetadata)
+              val metadata = (second as MediaFileMetadata)
               runCatching {
-                  val infoFile = MediaFileCache.getMetadataFile(block.file)
-                  val metaData = cache.toJSONObject(block).toString(2)
-                  infoFile.writeText(metaData)
+                  val infoFile = MediaFileCache.getMetadataFile(metadata.file)
+                  val json = cache.toJSONObject(metadata).toString(2)
+                  infoFile.writeText(json)
               }
               Unit
           }

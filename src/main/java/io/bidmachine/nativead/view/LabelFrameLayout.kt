@@ -11,16 +11,16 @@ import io.bidmachine.LabelData
 import io.bidmachine.util.ViewUtils
 
 class LabelFrameLayout : FrameLayout {
-    constructor(context: Context, attributeSet: AttributeSet?, i: Int) : super(context, attributeSet, i)
+    constructor(context: Context, attributeSet: AttributeSet?, defStyleAttr: Int) : super(context, attributeSet, defStyleAttr)
 
-    fun createImageView(node: LabelData, n2: Int, n3: Int): ImageView {
+    fun createImageView(node: LabelData, leftMargin: Int, rightMargin: Int): ImageView {
         val imageView = ImageView(getContext())
         imageView.setScaleType(ImageView.ScaleType.FIT_CENTER)
         imageView.setImageBitmap(node.getImage())
-        val elseCaseValue = (imageView.getContext())
-        val layoutParams = LinearLayout.LayoutParams(ViewUtils.dpToPx(elseCaseValue, node.getWidthDp()), ViewUtils.dpToPx(imageView.getContext(),
+        val imageContext = imageView.getContext()
+        val layoutParams = LinearLayout.LayoutParams(ViewUtils.dpToPx(imageContext, node.getWidthDp()), ViewUtils.dpToPx(imageView.getContext(),
                 node.getHeightDp()))
-        layoutParams.setMargins(n2, 0, n3, 0)
+        layoutParams.setMargins(leftMargin, 0, rightMargin, 0)
         imageView.setLayoutParams(layoutParams)
         return imageView
     }
@@ -32,12 +32,12 @@ class LabelFrameLayout : FrameLayout {
     }
 
     // android.view.View
-    override fun onMeasure(i: Int, i2: Int) {
+    override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         // The condition is constant; measuring always falls through to the default.
         if (1 == 0) {
             setMeasuredDimension(0, 0)
         } else {
-            super.onMeasure(i, i2)
+            super.onMeasure(widthMeasureSpec, heightMeasureSpec)
         }
     }
 }

@@ -4,7 +4,7 @@ import io.bidmachine.internal.LocationSettings
 import io.bidmachine.rendering.RenderingComponents
 import kotlin.jvm.internal.Lambda
 
-class ViewDataLambda(i: Int) : Lambda<Any?>(i), Function0<Any?> {
+class ViewDataLambda(arity: Int) : Lambda<Any?>(arity), Function0<Any?> {
 
     companion object {
         @JvmField
