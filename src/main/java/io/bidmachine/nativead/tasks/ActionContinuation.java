@@ -2,7 +2,7 @@ package io.bidmachine.nativead.tasks;
 
 import outcome.Outcome;
 
-public final class ActionContinuation extends coroutines.ContinuationImpl {
+public final class ActionContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public final TrackingTask owner;
 
@@ -10,7 +10,7 @@ public final class ActionContinuation extends coroutines.ContinuationImpl {
 
     public int resumeLabel;
 
-    public ActionContinuation(TrackingTask owner, coroutines.ContinuationImpl continuationImpl) {
+    public ActionContinuation(TrackingTask owner, kotlin.coroutines.jvm.internal.ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.owner = owner;
     }
@@ -20,6 +20,6 @@ public final class ActionContinuation extends coroutines.ContinuationImpl {
         this.result = obj;
         this.resumeLabel |= Integer.MIN_VALUE;
         Object value = this.owner.execute(this);
-        return value == intrinsics.SuspendMarker.COROUTINE_SUSPENDED ? value : new Outcome(value);
+        return value == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? value : new Outcome(value);
     }
 }

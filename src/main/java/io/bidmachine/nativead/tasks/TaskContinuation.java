@@ -4,7 +4,7 @@ import loading.Loader;
 
 import outcome.Outcome;
 
-public final class TaskContinuation extends coroutines.ContinuationImpl {
+public final class TaskContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public final Loader delegate;
 
@@ -12,7 +12,7 @@ public final class TaskContinuation extends coroutines.ContinuationImpl {
 
     public int resumeLabel;
 
-    public TaskContinuation(Loader loader, coroutines.ContinuationImpl continuationImpl) {
+    public TaskContinuation(Loader loader, kotlin.coroutines.jvm.internal.ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.delegate = loader;
     }
@@ -22,6 +22,6 @@ public final class TaskContinuation extends coroutines.ContinuationImpl {
         this.result = obj;
         this.resumeLabel |= Integer.MIN_VALUE;
         Object value = this.delegate.load(this);
-        return value == intrinsics.SuspendMarker.COROUTINE_SUSPENDED ? value : new Outcome(value);
+        return value == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? value : new Outcome(value);
     }
 }

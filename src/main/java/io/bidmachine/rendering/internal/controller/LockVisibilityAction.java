@@ -1,21 +1,21 @@
 package io.bidmachine.rendering.internal.controller;
 
-import base.VoidResult;
-import continuations.Continuation2;
-import coroutines.SuspendBlock;
-import functions.TwoArgFunction;
-import intrinsics.SuspendState;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import io.bidmachine.rendering.internal.adform.VisibilityChanger;
 import io.bidmachine.rendering.utils.TaskDispatcher;
-import scopes.TaskScope;
-import signals.SignalValues;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
-public final class LockVisibilityAction extends SuspendBlock implements TwoArgFunction {
+public final class LockVisibilityAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $elementName;
     public final boolean $locked;
     public final ElementController this$0;
 
-    public LockVisibilityAction(ElementController elementController, String elementName, Continuation2 completion, boolean locked) {
+    public LockVisibilityAction(ElementController elementController, String elementName, Continuation completion, boolean locked) {
         super(2, completion);
         this.this$0 = elementController;
         this.$elementName = elementName;
@@ -23,7 +23,7 @@ public final class LockVisibilityAction extends SuspendBlock implements TwoArgFu
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         String elementName = this.$elementName;
         boolean locked = this.$locked;
         ElementController controller = this.this$0;
@@ -32,13 +32,13 @@ public final class LockVisibilityAction extends SuspendBlock implements TwoArgFu
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((LockVisibilityAction) create((TaskScope) scope, (Continuation2) completion)).invokeSuspend(VoidResult.INSTANCE);
+        return ((LockVisibilityAction) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
-        SignalValues.throwOnFailure(result);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
         ElementController controller = this.this$0;
         String elementName = this.$elementName;
         boolean locked = this.$locked;
@@ -52,6 +52,6 @@ public final class LockVisibilityAction extends SuspendBlock implements TwoArgFu
         } else {
             ElementController.reportUnsupportedElement(controller, "lockVisibility", elementName, "VisibilityChanger");
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

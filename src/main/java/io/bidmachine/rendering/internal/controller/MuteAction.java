@@ -1,23 +1,23 @@
 package io.bidmachine.rendering.internal.controller;
 
-import base.VoidResult;
-import continuations.Continuation2;
-import coroutines.SuspendBlock;
-import functions.TwoArgFunction;
-import intrinsics.SuspendState;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import io.bidmachine.rendering.internal.Mutable;
 import io.bidmachine.rendering.utils.TaskDispatcher;
-import scopes.TaskScope;
-import signals.SignalValues;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
-public final class MuteAction extends SuspendBlock implements TwoArgFunction {
+public final class MuteAction extends SuspendLambda implements Function2<Object, Object, Object> {
     // 0 mutes, any other value unmutes
     public final int type;
     public final Integer $volume;
     public final String $elementName;
     public final ElementController this$0;
 
-    public MuteAction(ElementController elementController, String elementName, Continuation2 completion, Integer volume, int type) {
+    public MuteAction(ElementController elementController, String elementName, Continuation completion, Integer volume, int type) {
         super(2, completion);
         this.type = type;
         this.this$0 = elementController;
@@ -26,7 +26,7 @@ public final class MuteAction extends SuspendBlock implements TwoArgFunction {
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         String elementName = this.$elementName;
         Integer volume = this.$volume;
         ElementController controller = this.this$0;
@@ -40,16 +40,16 @@ public final class MuteAction extends SuspendBlock implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        Continuation2 create = create((TaskScope) scope, (Continuation2) completion);
-        VoidResult voidResult = VoidResult.INSTANCE;
-        ((MuteAction) create).invokeSuspend(voidResult);
-        return voidResult;
+        Continuation create = create((CoroutineScope) scope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        ((MuteAction) create).invokeSuspend(unit);
+        return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
-        SignalValues.throwOnFailure(result);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
         ElementController controller = this.this$0;
         String elementName = this.$elementName;
         Integer volume = this.$volume;
@@ -65,7 +65,7 @@ public final class MuteAction extends SuspendBlock implements TwoArgFunction {
                 } else {
                     ElementController.reportUnsupportedElement(controller, "mute", elementName, "Mutable");
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 Object element = controller.findElement(elementName);
@@ -78,7 +78,7 @@ public final class MuteAction extends SuspendBlock implements TwoArgFunction {
                 } else {
                     ElementController.reportUnsupportedElement(controller, "unmute", elementName, "Mutable");
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

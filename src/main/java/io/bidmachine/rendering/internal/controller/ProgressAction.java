@@ -1,23 +1,23 @@
 package io.bidmachine.rendering.internal.controller;
 
-import base.VoidResult;
-import continuations.Continuation2;
-import coroutines.SuspendBlock;
-import functions.TwoArgFunction;
-import intrinsics.SuspendState;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import io.bidmachine.rendering.internal.Progress;
 import io.bidmachine.rendering.utils.TaskDispatcher;
-import scopes.TaskScope;
-import signals.SignalValues;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
-public final class ProgressAction extends SuspendBlock implements TwoArgFunction {
+public final class ProgressAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final long $duration;
     public final String $elementName;
     public final long $position;
     public final float $volume;
     public final ElementController this$0;
 
-    public ProgressAction(ElementController elementController, String elementName, Continuation2 completion, long position, long duration, float volume) {
+    public ProgressAction(ElementController elementController, String elementName, Continuation completion, long position, long duration, float volume) {
         super(2, completion);
         this.this$0 = elementController;
         this.$elementName = elementName;
@@ -27,7 +27,7 @@ public final class ProgressAction extends SuspendBlock implements TwoArgFunction
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         String elementName = this.$elementName;
         long position = this.$position;
         long duration = this.$duration;
@@ -38,16 +38,16 @@ public final class ProgressAction extends SuspendBlock implements TwoArgFunction
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        Continuation2 create = create((TaskScope) scope, (Continuation2) completion);
-        VoidResult voidResult = VoidResult.INSTANCE;
-        ((ProgressAction) create).invokeSuspend(voidResult);
-        return voidResult;
+        Continuation create = create((CoroutineScope) scope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        ((ProgressAction) create).invokeSuspend(unit);
+        return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
-        SignalValues.throwOnFailure(result);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
         ElementController controller = this.this$0;
         String elementName = this.$elementName;
         long duration = this.$duration;
@@ -63,6 +63,6 @@ public final class ProgressAction extends SuspendBlock implements TwoArgFunction
         } else {
             ElementController.reportUnsupportedElement(controller, "progress", elementName, "Progress");
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

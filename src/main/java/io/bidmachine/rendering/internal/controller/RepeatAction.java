@@ -1,23 +1,23 @@
 package io.bidmachine.rendering.internal.controller;
 
-import base.VoidResult;
-import continuations.Continuation2;
-import coroutines.SuspendBlock;
-import functions.TwoArgFunction;
-import intrinsics.SuspendState;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import io.bidmachine.rendering.internal.Repeatable;
 import io.bidmachine.rendering.internal.adform.VisibilityChanger;
 import io.bidmachine.rendering.utils.TaskDispatcher;
-import scopes.TaskScope;
-import signals.SignalValues;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
-public final class RepeatAction extends SuspendBlock implements TwoArgFunction {
+public final class RepeatAction extends SuspendLambda implements Function2<Object, Object, Object> {
     // 0 repeats, any other value unlocks visibility
     public final int type;
     public final String $elementName;
     public final ElementController this$0;
 
-    public RepeatAction(ElementController elementController, String elementName, Continuation2 completion, int type) {
+    public RepeatAction(ElementController elementController, String elementName, Continuation completion, int type) {
         super(2, completion);
         this.type = type;
         this.this$0 = elementController;
@@ -25,7 +25,7 @@ public final class RepeatAction extends SuspendBlock implements TwoArgFunction {
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         String elementName = this.$elementName;
         ElementController controller = this.this$0;
         switch (type) {
@@ -38,16 +38,16 @@ public final class RepeatAction extends SuspendBlock implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        Continuation2 create = create((TaskScope) scope, (Continuation2) completion);
-        VoidResult voidResult = VoidResult.INSTANCE;
-        ((RepeatAction) create).invokeSuspend(voidResult);
-        return voidResult;
+        Continuation create = create((CoroutineScope) scope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        ((RepeatAction) create).invokeSuspend(unit);
+        return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
-        SignalValues.throwOnFailure(result);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
         ElementController controller = this.this$0;
         String elementName = this.$elementName;
         switch (type) {
@@ -62,7 +62,7 @@ public final class RepeatAction extends SuspendBlock implements TwoArgFunction {
                 } else {
                     ElementController.reportUnsupportedElement(controller, "repeat", elementName, "Repeatable");
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 Object element = controller.findElement(elementName);
@@ -75,7 +75,7 @@ public final class RepeatAction extends SuspendBlock implements TwoArgFunction {
                 } else {
                     ElementController.reportUnsupportedElement(controller, "unlockVisibility", elementName, "VisibilityChanger");
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

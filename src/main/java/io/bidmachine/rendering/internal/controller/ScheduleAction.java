@@ -1,21 +1,21 @@
 package io.bidmachine.rendering.internal.controller;
 
-import base.VoidResult;
-import continuations.Continuation2;
-import coroutines.SuspendBlock;
-import functions.TwoArgFunction;
-import intrinsics.SuspendState;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import io.bidmachine.rendering.internal.Schedule;
 import io.bidmachine.rendering.utils.TaskDispatcher;
-import scopes.TaskScope;
-import signals.SignalValues;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
-public final class ScheduleAction extends SuspendBlock implements TwoArgFunction {
+public final class ScheduleAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final long $delay;
     public final String $elementName;
     public final ElementController this$0;
 
-    public ScheduleAction(ElementController elementController, String elementName, Continuation2 completion, long delay) {
+    public ScheduleAction(ElementController elementController, String elementName, Continuation completion, long delay) {
         super(2, completion);
         this.this$0 = elementController;
         this.$elementName = elementName;
@@ -23,7 +23,7 @@ public final class ScheduleAction extends SuspendBlock implements TwoArgFunction
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         String elementName = this.$elementName;
         long delay = this.$delay;
         ElementController controller = this.this$0;
@@ -32,16 +32,16 @@ public final class ScheduleAction extends SuspendBlock implements TwoArgFunction
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        Continuation2 create = create((TaskScope) scope, (Continuation2) completion);
-        VoidResult voidResult = VoidResult.INSTANCE;
-        ((ScheduleAction) create).invokeSuspend(voidResult);
-        return voidResult;
+        Continuation create = create((CoroutineScope) scope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        ((ScheduleAction) create).invokeSuspend(unit);
+        return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
-        SignalValues.throwOnFailure(result);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
         ElementController controller = this.this$0;
         String elementName = this.$elementName;
         long delay = this.$delay;
@@ -55,6 +55,6 @@ public final class ScheduleAction extends SuspendBlock implements TwoArgFunction
         } else {
             ElementController.reportUnsupportedElement(controller, "schedule", elementName, "Schedule");
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
