@@ -18,8 +18,6 @@ import io.bidmachine.util.ClickVerificationResult
 import io.bidmachine.util.IntentUtils
 import io.bidmachine.util.cache.MediaCache
 import java.io.File
-import lang.ValuePair
-import lang.VoidResult
 import storage.FileCache
 import values.SignalValues
 
@@ -33,7 +31,7 @@ class CallbackDispatcher(
             0 -> {
                 (value as AdProcessCallback)
                     .processClickVerified(target as ClickVerificationResult)
-                return VoidResult.INSTANCE
+                return Unit
             }
 
             1 -> {
@@ -42,7 +40,7 @@ class CallbackDispatcher(
                 if (set.add(TrackEventType.Show)) {
                     response.eventFinish(TrackEventType.Show, true)
                 }
-                return VoidResult.INSTANCE
+                return Unit
             }
 
             2 -> {
@@ -91,7 +89,7 @@ class CallbackDispatcher(
                         detector.awaitingResult.set(true)
                     }
                 }
-                return VoidResult.INSTANCE
+                return Unit
             }
 
             3 -> {
@@ -122,14 +120,14 @@ class CallbackDispatcher(
                         }
                     }
                 }
-                return VoidResult.INSTANCE
+                return Unit
             }
 
             4 -> {
                 val key = value as String
                 val cache = target as MediaCache
                 return cache.getCachedFile(key)?.let {
-                    ValuePair(key, it)
+                    Pair(key, it)
                 }
             }
 
@@ -144,7 +142,7 @@ class CallbackDispatcher(
 
             else -> {
                 (target as FileCache).ioErrorOccurred = true
-                return VoidResult.INSTANCE
+                return Unit
             }
         }
     }

@@ -13,7 +13,6 @@ import io.bidmachine.protobuf.sdk.Device
 import io.bidmachine.protobuf.sdk.MaskedSignals
 import io.bidmachine.utils.AudioDeviceUtils
 import java.util.ArrayList
-import lang.VoidResult
 import text.StringUtils
 import values.SignalValues
 
@@ -111,7 +110,7 @@ class DeviceSignalsCollector(
                     )
                 }
 
-                return VoidResult.INSTANCE
+                return Unit
             }
 
             1 -> {
@@ -131,7 +130,7 @@ class DeviceSignalsCollector(
                     ArrayList<Any?>()
                 }
 
-                return VoidResult.INSTANCE
+                return Unit
             }
 
             else -> {
@@ -143,7 +142,7 @@ class DeviceSignalsCollector(
                 maskedBuilder.setIfa(AppUtils.toByteString(masker.mask(SignalValues.fromString(AdvertisingIdProvider.getAdvertisingId(context)))))
                 maskedBuilder.setLmt(AppUtils.toByteString(masker.mask(SignalValues.fromInt(if (AdvertisingIdProvider.advertisingData?.isLimitAdTrackingEnabled() == true) 1 else 0))))
 
-                return VoidResult.INSTANCE
+                return Unit
             }
         }
     }

@@ -11,7 +11,6 @@ import io.bidmachine.protobuf.sdk.MaskedSignals
 import io.bidmachine.utils.AudioDeviceUtils
 import java.nio.charset.StandardCharsets
 import java.util.ArrayList
-import lang.VoidResult
 import text.StringUtils
 import values.SignalValues
 
@@ -93,6 +92,6 @@ class MaskedSignalsCollector(
             builder.setVolumeLevel(AppUtils.toByteString(masker.mask(SignalValues.fromFloat(it.toFloat()))))
         }
 
-        return VoidResult.INSTANCE
+        return Unit
     }
 }
