@@ -74,9 +74,9 @@ class SdkTaskAction(
                 Unit
             }
             ADD_CACHED_LOCATION_TYPE -> {
-                val getLocation = arg1 as ContextInfoProvider
+                val locationProvider = arg1 as ContextInfoProvider
                 val builder = arg2 as Context.Geo.Builder
-                val location: Location? = getLocation.invoke() as Location?
+                val location: Location? = locationProvider.invoke() as Location?
                 if (location != null) {
                     builder.setLat(location.latitude.toFloat())
                     builder.setLon(location.longitude.toFloat())

@@ -81,6 +81,7 @@ import token.RefreshHolder
 import util.RequestFlags
 import java.io.File
 import java.io.IOException
+import java.net.HttpURLConnection
 import java.nio.channels.FileChannel
 import java.util.Objects
 import java.util.concurrent.TimeoutException
@@ -166,7 +167,7 @@ class b_2
     override fun onResponse(responseCode: Int, e: Throwable?, body: ByteArray?) {
         val v = delegate as zzic
         val g: zzgu = v.g
-        if (responseCode != 200 && responseCode != 204 && responseCode != 304) {
+        if (responseCode != HttpURLConnection.HTTP_OK && responseCode != HttpURLConnection.HTTP_NO_CONTENT && responseCode != HttpURLConnection.HTTP_NOT_MODIFIED) {
             zzic.l(g)
             g.j.c(responseCode, e, "Network Request for Deferred Deep Link failed. response, exception")
             return

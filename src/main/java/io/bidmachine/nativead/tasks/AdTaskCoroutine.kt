@@ -130,9 +130,9 @@ internal class AdTaskCoroutine(
                   }
               }
               if (!isAnimationIntercepted) {
-                  val action = (eventDispatcher.eventListeners as Map<*, *>)[eventType] as List<*>?
-                  if (action != null) {
-                      eventDispatcher.dispatch(action, eventType, *args)
+                  val listeners = (eventDispatcher.eventListeners as Map<*, *>)[eventType] as List<*>?
+                  if (listeners != null) {
+                      eventDispatcher.dispatch(listeners, eventType, *args)
                   }
               }
               Unit

@@ -57,9 +57,9 @@ class ExpandActionRunnable(
                 d_3 = null
                 container.controller.run {
                     Log2.log(tag, "onCollapsed", false)
-                    val executor = y_2(3)
+                    val collapseAction = y_2(3)
                     elementController?.let {
-                        executor.execute(it)
+                        collapseAction.execute(it)
                     }
                 }
             }
