@@ -37,9 +37,9 @@ public final class VideoControlAction implements Task2 {
                 if (baseVideoPlayer3 != null) {
                     try {
                         baseVideoPlayer3.started = true;
-                        Long valueOf = baseVideoPlayer3.completed.get() ? Long.valueOf(baseVideoPlayer3.duration) : null;
+                        Long initialPosition = baseVideoPlayer3.completed.get() ? Long.valueOf(baseVideoPlayer3.duration) : null;
                         baseVideoPlayer3.restoreRequested.set(true);
-                        baseVideoPlayer3.prepare(false, valueOf);
+                        baseVideoPlayer3.prepare(false, initialPosition);
                         return;
                     } catch (Exception e) {
                         String message = e.getMessage();

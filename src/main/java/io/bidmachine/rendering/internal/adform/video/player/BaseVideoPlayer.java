@@ -71,11 +71,11 @@ public abstract class BaseVideoPlayer implements Mutable, Skippable, Repeatable 
         if (session != null) {
             VideoAdForm adHolder = (VideoAdForm) session.c_3;
             View view = adHolder.getView();
-            Integer valueOf = view != null ? Integer.valueOf(view.getId()) : null;
+            Integer viewId = view != null ? Integer.valueOf(view.getId()) : null;
             if (isMuted) {
-                adHolder.eventDispatcher.dispatch(EventType.OnMute, valueOf);
+                adHolder.eventDispatcher.dispatch(EventType.OnMute, viewId);
             } else {
-                adHolder.eventDispatcher.dispatch(EventType.OnUnMute, valueOf);
+                adHolder.eventDispatcher.dispatch(EventType.OnUnMute, viewId);
             }
         }
     }
