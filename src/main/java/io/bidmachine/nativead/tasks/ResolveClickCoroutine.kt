@@ -17,12 +17,12 @@ internal class ResolveClickCoroutine(
       }
       else -> {
           val dispatchers = (handler.dispatchers as SdkDispatchers)
-          val clickEventId = withContext(dispatchers.worker()) {
+          val resolvedUri = withContext(dispatchers.worker()) {
               ResolveClickCoroutine(0, handler).run()
           } as Uri?
-          if (clickEventId != null) {
+          if (resolvedUri != null) {
               withContext(dispatchers.callback()) {
-                  CallbackCoroutine(4, handler, clickEventId).run()
+                  CallbackCoroutine(4, handler, resolvedUri).run()
               }
           } else {
               withContext(dispatchers.callback()) {
