@@ -27,11 +27,11 @@ public final class RetentionListener implements OnSuccessListener, io.bidmachine
         boolean retain = this.retain;
         io.bidmachine.rendering.internal.state.e_2 state = controller.f;
         if (retain) {
-            boolean compareAndSet = state.g.compareAndSet(false, true);
-            if (compareAndSet) {
+            boolean newlyShown = state.g.compareAndSet(false, true);
+            if (newlyShown) {
                 state.a(5);
             }
-            if (compareAndSet) {
+            if (newlyShown) {
                 io.bidmachine.util.n_2.d(controller.m, new io.bidmachine.rendering.internal.controller.a_2(controller, 0));
                 io.bidmachine.media3.exoplayer.hls.c holder = controller.d;
                 io.bidmachine.rendering.ad.view.h adView = (io.bidmachine.rendering.ad.view.h) ((WeakReference) holder.c_3).get();
