@@ -18,8 +18,6 @@ import io.bidmachine.util.ClickVerificationResult
 import io.bidmachine.util.IntentUtils
 import io.bidmachine.util.cache.MediaCache
 import java.io.File
-import lang.ValuePair
-import lang.VoidResult
 import storage.FileCache
 import values.SignalValues
 
@@ -33,7 +31,7 @@ class CallbackDispatcher(
             0 -> {
                 (value as AdProcessCallback)
                     .processClickVerified(target as ClickVerificationResult)
-                return VoidResult.INSTANCE
+                return Unit
             }
 
             1 -> {
@@ -42,7 +40,7 @@ class CallbackDispatcher(
                 if (set.add(TrackEventType.Show)) {
                     response.eventFinish(TrackEventType.Show, true)
                 }
-                return VoidResult.INSTANCE
+                return Unit
             }
 
             2 -> {
@@ -50,48 +48,48 @@ class CallbackDispatcher(
                 val result = value as List<DetectionSample>
                 val detector = target as BrokenCreativeDetector
                 if (detector.isEnabled()) {
-                    var ratio = 0.0
+                    var matchedWeight = 0.0
                     val total = 0.0
-                    var limit = 0.0
+                    var totalWeight = 0.0
                     // Weighted share of matching samples
                     for (item in result) {
-                        val lum = item.area.weight
+                        val weight = item.area.weight
                         if (item.matches) {
-                            ratio += lum.toDouble()
+                            matchedWeight += weight.toDouble()
                         }
-                        limit += lum.toDouble()
+                        totalWeight += weight.toDouble()
                     }
-                    val avg = if (limit == 0.0) 0.0 else ratio / limit
+                    val avg = if (totalWeight == 0.0) 0.0 else matchedWeight / totalWeight
                     val isValid = avg >= detector.config.threshold
                     if (!detector.config.reportValidOnly || isValid) {
-                        val result2 = DetectionResult(
+                        val detectionResult = DetectionResult(
                             if (isValid) 1.0 else total, detector.source, detector.sourceType,
                             System.currentTimeMillis() - detector.startTime, result
                         )
-                        if (detector.config.reportRepeats || !detector.results.contains(result2)) {
-                            detector.results.add(result2)
+                        if (detector.config.reportRepeats || !detector.results.contains(detectionResult)) {
+                            detector.results.add(detectionResult)
                             if (detector.isEnabled()) {
-                                Log2.log("BrokenCreativeDetector", "Notify detector result: %s", false, result2)
+                                Log2.log("BrokenCreativeDetector", "Notify detector result: %s", false, detectionResult)
                                 val renderingAdsInternal = detector.resultListener
                                 val controller = renderingAdsInternal.c_3 as RenderingController
 
                                 if (!controller.state.destroyed.get()) {
-                                    controller.listener?.onDetectorResult(result2)
+                                    controller.listener?.onDetectorResult(detectionResult)
                                 }
                             }
                         }
                     }
 
-                    val ep = detector.config.stopCondition
-                    if ((ep == StopCondition.ValidCreative && isValid)
-                        || (ep == StopCondition.BrokenCreative && !isValid)
+                    val stopCondition = detector.config.stopCondition
+                    if ((stopCondition == StopCondition.ValidCreative && isValid)
+                        || (stopCondition == StopCondition.BrokenCreative && !isValid)
                     ) {
                         detector.stop()
                     } else {
                         detector.awaitingResult.set(true)
                     }
                 }
-                return VoidResult.INSTANCE
+                return Unit
             }
 
             3 -> {
@@ -122,14 +120,14 @@ class CallbackDispatcher(
                         }
                     }
                 }
-                return VoidResult.INSTANCE
+                return Unit
             }
 
             4 -> {
                 val key = value as String
                 val cache = target as MediaCache
                 return cache.getCachedFile(key)?.let {
-                    ValuePair(key, it)
+                    Pair(key, it)
                 }
             }
 
@@ -144,7 +142,7 @@ class CallbackDispatcher(
 
             else -> {
                 (target as FileCache).ioErrorOccurred = true
-                return VoidResult.INSTANCE
+                return Unit
             }
         }
     }

@@ -11,7 +11,6 @@ import io.bidmachine.protobuf.sdk.MaskedSignals
 import io.bidmachine.utils.AudioDeviceUtils
 import java.nio.charset.StandardCharsets
 import java.util.ArrayList
-import lang.VoidResult
 import text.StringUtils
 import values.SignalValues
 
@@ -24,10 +23,6 @@ class MaskedSignalsCollector(
 ) : Thunk {
 
     override fun invoke(): Any {
-        val context = context
-        val builder = builder
-        val masker = masker
-
         DeviceSettings.getInputLanguages(context).takeIf { it.isNotEmpty() }?.let { languages ->
             builder.setInputlanguage(AppUtils.toByteString(masker.mask(SignalValues.fromCollection(languages).toString().toByteArray(StandardCharsets.UTF_8))))
         }
@@ -97,6 +92,6 @@ class MaskedSignalsCollector(
             builder.setVolumeLevel(AppUtils.toByteString(masker.mask(SignalValues.fromFloat(it.toFloat()))))
         }
 
-        return VoidResult.INSTANCE
+        return Unit
     }
 }

@@ -10,8 +10,8 @@ public final class VideoControlAction implements Task2 {
     public final int actionType;
     public final VideoAdForm playerHolder;
 
-    public VideoControlAction(VideoAdForm adForm, int i) {
-        this.actionType = i;
+    public VideoControlAction(VideoAdForm adForm, int actionType) {
+        this.actionType = actionType;
         this.playerHolder = adForm;
     }
 
@@ -37,9 +37,9 @@ public final class VideoControlAction implements Task2 {
                 if (baseVideoPlayer3 != null) {
                     try {
                         baseVideoPlayer3.started = true;
-                        Long valueOf = baseVideoPlayer3.completed.get() ? Long.valueOf(baseVideoPlayer3.duration) : null;
+                        Long initialPosition = baseVideoPlayer3.completed.get() ? Long.valueOf(baseVideoPlayer3.duration) : null;
                         baseVideoPlayer3.restoreRequested.set(true);
-                        baseVideoPlayer3.prepare(false, valueOf);
+                        baseVideoPlayer3.prepare(false, initialPosition);
                         return;
                     } catch (Exception e) {
                         String message = e.getMessage();

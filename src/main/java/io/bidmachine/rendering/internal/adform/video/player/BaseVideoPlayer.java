@@ -71,11 +71,11 @@ public abstract class BaseVideoPlayer implements Mutable, Skippable, Repeatable 
         if (session != null) {
             VideoAdForm adHolder = (VideoAdForm) session.c_3;
             View view = adHolder.getView();
-            Integer valueOf = view != null ? Integer.valueOf(view.getId()) : null;
+            Integer viewId = view != null ? Integer.valueOf(view.getId()) : null;
             if (isMuted) {
-                adHolder.eventDispatcher.dispatch(EventType.OnMute, valueOf);
+                adHolder.eventDispatcher.dispatch(EventType.OnMute, viewId);
             } else {
-                adHolder.eventDispatcher.dispatch(EventType.OnUnMute, valueOf);
+                adHolder.eventDispatcher.dispatch(EventType.OnUnMute, viewId);
             }
         }
     }
@@ -118,8 +118,8 @@ public abstract class BaseVideoPlayer implements Mutable, Skippable, Repeatable 
 
     public final void notifyProgress(Long currentPosition) {
         if (currentPosition != null) {
-            long remember = this.lastProgress.getAndSet(currentPosition.longValue());
-            if (remember != currentPosition.longValue() && !this.completed.get()) {
+            long previousProgress = this.lastProgress.getAndSet(currentPosition.longValue());
+            if (previousProgress != currentPosition.longValue() && !this.completed.get()) {
                 j_2 session = this.trackingSession;
                 if (session != null) {
                     EventDispatcher dispatcher = ((VideoAdForm) session.c_3).eventDispatcher;
