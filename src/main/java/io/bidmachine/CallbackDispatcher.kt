@@ -5,7 +5,6 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import enums.ActionTypes
-import functions.UnaryFunction
 import io.bidmachine.rendering.internal.controller.RenderingController
 import io.bidmachine.rendering.internal.detector.brokencreative.BrokenCreativeDetector
 import io.bidmachine.rendering.model.Action
@@ -24,7 +23,7 @@ import values.SignalValues
 class CallbackDispatcher(
     val target: Any,
     val mode: Int
-) : UnaryFunction {
+) : Function1<Any?, Any?> {
 
     override fun invoke(value: Any?): Any? {
         when (mode) {

@@ -7,7 +7,6 @@ import android.location.LocationManager
 import android.os.Build
 import android.os.Process
 import android.view.View
-import functions.Thunk
 import io.bidmachine.internal.LocationSettings
 import io.bidmachine.rendering.RenderingComponents
 import io.bidmachine.rendering.internal.view.privacy.PrivacyButton
@@ -17,7 +16,7 @@ import app.dispatch3.NoOpClickListener
 class ContextInfoProvider(
     val context: Context,
     val mode: Int
-) : Thunk {
+) : Function0<Any?> {
     override fun invoke(): Any? {
         when (mode) {
             0 -> {

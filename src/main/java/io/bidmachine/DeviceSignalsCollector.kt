@@ -7,7 +7,6 @@ import collections.CollectionUtils
 import com.explorestack.protobuf.G1_2
 import com.explorestack.protobuf.StringValue
 import device.DeviceSettings
-import functions.Thunk
 import io.bidmachine.internal.SignalMasker
 import io.bidmachine.protobuf.sdk.Device
 import io.bidmachine.protobuf.sdk.MaskedSignals
@@ -22,7 +21,7 @@ class DeviceSignalsCollector(
     val info: Any,
     val context: Context,
     val mode: Int
-) : Thunk {
+) : Function0<Any?> {
 
     constructor(
         context: Context,

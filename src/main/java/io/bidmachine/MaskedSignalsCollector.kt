@@ -5,7 +5,6 @@ import android.os.SystemClock
 import app.helpers.AppUtils
 import collections.CollectionUtils
 import device.DeviceSettings
-import functions.Thunk
 import io.bidmachine.internal.SignalMasker
 import io.bidmachine.protobuf.sdk.MaskedSignals
 import io.bidmachine.utils.AudioDeviceUtils
@@ -20,7 +19,7 @@ class MaskedSignalsCollector(
     val masker: SignalMasker,
     val bootTimeProvider: BootTimeProvider,
     val info: DeviceInfo
-) : Thunk {
+) : Function0<Any?> {
 
     override fun invoke(): Any {
         DeviceSettings.getInputLanguages(context).takeIf { it.isNotEmpty() }?.let { languages ->
