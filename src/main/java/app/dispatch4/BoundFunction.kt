@@ -7,7 +7,6 @@ import com.inmobi.media.Ej
 import com.inmobi.media.Hd
 import com.inmobi.media.Jg
 import com.inmobi.media.ub
-import results.VoidResult
 
 class BoundFunction(
     val opcode: Int,
@@ -29,7 +28,7 @@ class BoundFunction(
                     before.invoke(value)
                     after.invoke(value)
                 }
-                VoidResult.INSTANCE
+                Unit
             }
         }
     }
