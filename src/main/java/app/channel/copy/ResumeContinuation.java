@@ -1,14 +1,14 @@
 package app.channel.copy;
 
-import coroutineframe.SuspendFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResumeContinuation extends SuspendFrame {
+public final class ResumeContinuation extends ContinuationImpl {
     public int savedValue;
     public int label;
     public final ContinuationOwner owner;
     public Object result;
 
-    public ResumeContinuation(ContinuationOwner owner, SuspendFrame continuation) {
+    public ResumeContinuation(ContinuationOwner owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }
