@@ -2,7 +2,7 @@ package app.dispatch3;
 
 import java.util.List;
 
-import base.FunctionType;
+import kotlin.Function;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -14,9 +14,9 @@ public final class CloseableAction implements do0 {
     public final int selector;
     public final Object items;
     public final Object target;
-    public final FunctionType handler;
+    public final Function handler;
 
-    public CloseableAction(Object items, Object target, FunctionType handler, int selector) {
+    public CloseableAction(Object items, Object target, Function handler, int selector) {
         this.selector = selector;
         this.items = items;
         this.target = target;
