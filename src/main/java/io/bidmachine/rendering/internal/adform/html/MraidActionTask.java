@@ -8,7 +8,7 @@ import io.bidmachine.rendering.internal.Task2;
 import io.bidmachine.rendering.utils.TaskScheduler;
 
 import jobs.DefaultJob;
-import jobs.Job;
+import kotlinx.coroutines.Job;
 
 public final class MraidActionTask implements Task2 {
 
