@@ -8,8 +8,7 @@ import android.view.SurfaceView
 import app.dispatch2.DispatchRunnable
 import app.helpers.AppUtils
 import callbacks.LoadCallback
-import collect.FrozenList
-import collect.FrozenListBuilder
+import com.google.common.collect.ImmutableList
 import com.inmobi.media.Ej
 import com.inmobi.media.ub
 import dispatch.PeriodQueueTracker
@@ -123,14 +122,14 @@ class TaskRunner(
             }
             11 -> {
                 val owner = target as io.bidmachine.media3.exoplayer.H_2
-                val queueBuilder = arg1 as FrozenListBuilder
+                val queueBuilder = arg1 as ImmutableList.Builder<*>
                 val mediaPeriodId = arg2 as io.bidmachine.media3.exoplayer.source.D
                 val collector = owner.c
                 val queue = queueBuilder.build()
                 val tracker = collector.e
                 val player = collector.h
 
-                tracker.queue = FrozenList.copyOf(queue)
+                tracker.queue = ImmutableList.copyOf(queue)
                 if (!queue.isEmpty()) {
                     tracker.playingPeriod = queue[0] as io.bidmachine.media3.exoplayer.source.D
                     tracker.readingPeriod = mediaPeriodId
@@ -138,7 +137,7 @@ class TaskRunner(
                 if (tracker.currentPeriod == null) {
                     tracker.currentPeriod = PeriodQueueTracker.findCurrentPeriod(
                         player,
-                        tracker.queue as FrozenList,
+                        tracker.queue as ImmutableList<*>,
                         tracker.playingPeriod as io.bidmachine.media3.exoplayer.source.D?,
                         tracker.period as O
                     )
