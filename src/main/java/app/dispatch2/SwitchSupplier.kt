@@ -20,22 +20,21 @@ import com.unity3d.services.ads.offerwall.OfferwallEvent
 
 import descriptors.BuiltDescriptor
 import descriptors.ContextualDescriptor
-import descriptors.PolymorphicKinds
-import descriptors.StructureKinds
 
 
 import ids.IdGenerator
 
 import java.util.UUID
 
+import kotlinx.serialization.PolymorphicSerializer
+import kotlinx.serialization.descriptors.PolymorphicKind
 import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.StructureKind
 
 import lambdas.SwitchAction
 
 import plugin.DescriptorHashing
 import plugin.ObjectTypeSerializer
-
-import serializers.PolymorphicTypeSerializer
 
 // Produces the value selected by kind from the stored target.
 class SwitchSupplier(val target: Any, val kind: Int) : Function0<Any?> {
@@ -43,9 +42,9 @@ class SwitchSupplier(val target: Any, val kind: Int) : Function0<Any?> {
         return when (kind) {
             0 -> TapjoyCache.a(target as TapjoyCache)
             1 -> {
-                val serializer = target as PolymorphicTypeSerializer
+                val serializer = target as PolymorphicSerializer<*>
                 val descriptor = DescriptorBuilders.buildDescriptor(
-                    "kotlinx.serialization.Polymorphic", PolymorphicKinds.OPEN, arrayOf<SerialDescriptor>(),
+                    "kotlinx.serialization.Polymorphic", PolymorphicKind.OPEN, arrayOf<SerialDescriptor>(),
                     SwitchAction(serializer, 11)
                 )
                 ContextualDescriptor(descriptor, serializer.baseClass)
@@ -55,7 +54,7 @@ class SwitchSupplier(val target: Any, val kind: Int) : Function0<Any?> {
                 DescriptorHashing.hashCodeOf(descriptor, descriptor.typeParameters)
             }
             3 -> DescriptorBuilders.buildDescriptor(
-                "kotlin.Unit", StructureKinds.OBJECT, arrayOf<SerialDescriptor>(),
+                "kotlin.Unit", StructureKind.OBJECT, arrayOf<SerialDescriptor>(),
                 SwitchAction(target as ObjectTypeSerializer, 13)
             )
             4 -> kotlin.jvm.internal.l_2.i(target as Array<*>)
