@@ -18,8 +18,6 @@ import auth.AuthClient
 import breadcrumbs.BreadcrumbSource
 import checks.ThreadChecks
 import coil.memory.MemoryCache.Key
-import collections.EmptyMaps
-import collections.MapConversions
 import com.google.android.exoplayer2.ParserException
 import com.google.android.exoplayer2.extractor.ExtractorInput
 import com.google.android.exoplayer2.extractor.mkv.EbmlProcessor
@@ -455,7 +453,7 @@ class b_2
         val parameterMap = request.parameters.entryMap
         val map: Map<String, String>
         if (parameterMap.isEmpty()) {
-            map = EmptyMaps.EMPTY
+            map = emptyMap()
         } else {
             map = LinkedHashMap()
             val iterator = parameterMap.entries.iterator()
@@ -464,9 +462,9 @@ class b_2
             }
         }
         if (transformations.isEmpty() && map.isEmpty()) {
-            return Key(data, EmptyMaps.EMPTY)
+            return Key(data, emptyMap())
         }
-        val extras = MapConversions.toMutableMap(map)
+        val extras = map.toMutableMap()
         if (transformations.isNotEmpty()) {
             if (transformations.size > 0) {
                 throw ClassCastException()
